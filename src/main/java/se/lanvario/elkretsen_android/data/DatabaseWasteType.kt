@@ -1,0 +1,14 @@
+package se.lanvario.elkretsen_android.data
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Row in waste_types. Unlike vehicles, businessObjectId and name are non-null columns here.
+ */
+@Entity(tableName = "waste_types")
+data class DatabaseWasteType constructor(
+    @PrimaryKey var wasteTypeId: Int,
+    var businessObjectId: Long,
+    var name: String
+)

@@ -1,0 +1,4 @@
+package se.lanvario.elkretsen_android.network
+
+data class NetworkInstructionResponse (
+    val Table: List<NetworkInstruction>)
