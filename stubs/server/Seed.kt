@@ -26,7 +26,7 @@ internal fun ReplacementServer.seed() {
 
     // Business objects: two users' own companies, two collection points, two recipients, one interlayer stock
     fun bo(id: Long, name: String, short: String, type: Int, stock: Boolean = false, selection: Boolean = false) {
-        businessObjects += BusinessObject(id, name, stock, selection, selection, short, "021-10 00 ${id % 100}",
+        businessObjects += BusinessObject(id, name, stock, selection, selection, short, "021-%d0 00 %02d".format(id / 1000, id % 100),
             "info@${short.lowercase()}.example", 1980, "Västerås", 19, "Västmanlands län", "https://${short.lowercase()}.example")
         businessObjectTypes += BusinessObjectType(id, type)
     }
