@@ -25,8 +25,7 @@ internal fun ReplacementServer.dynamicGet(p: Map<String, String>): ReplacementSe
         200705 -> {
             val category = arg(0).toIntOrNull()
             val bo = arg(1).toLongOrNull()
-            val now = ReplacementServer.now()
-            json(mapOf("Table" to news.filter { it.category == category && (it.busRelId == null || it.busRelId == bo) && it.VisaDt <= now }
+            json(mapOf("Table" to news.filter { it.category == category && (it.busRelId == null || it.busRelId == bo) }
                 .sortedByDescending { it.VisaDt }))
         }
         1731 -> json(mapOf("Table" to instructions.filter { it.number == arg(0).toIntOrNull() }))
