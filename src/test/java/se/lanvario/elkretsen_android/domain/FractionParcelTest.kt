@@ -5,9 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The deliver screen gets its fraction as a navigation argument: the optional recipient must survive the parcel. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FractionParcelTest {
     private fun roundTrip(fraction: Fraction): Fraction {
         val parcel = Parcel.obtain()
