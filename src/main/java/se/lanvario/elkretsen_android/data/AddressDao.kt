@@ -27,22 +27,22 @@ interface AddressDao {
     @Delete
     fun delete(address: DatabaseAddress)
 
-    @Query("SELECT * FROM DatabaseAddress WHERE addressId = :addressId")
+    @Query("SELECT * FROM addresses WHERE addressId = :addressId")
     fun getAddress(addressId: Long): DatabaseAddress?
 
-    @Query("SELECT * FROM DatabaseAddress")
+    @Query("SELECT * FROM addresses")
     fun getAddresses(): LiveData<List<DatabaseAddress>>
 
     /**
      * Returns a plain list, not LiveData, so it blocks; Room rejects it on the main thread because
      * the builder does not allow that.
      */
-    @Query("SELECT * FROM DatabaseAddress WHERE businessObjectId = :businessObjectId")
+    @Query("SELECT * FROM addresses WHERE businessObjectId = :businessObjectId")
     fun getBusinessObjectAddresses(businessObjectId: Long): List<DatabaseAddress>
 
     /**
      * Deletes every address, not just those of one business object.
      */
-    @Query("DELETE FROM DatabaseAddress")
+    @Query("DELETE FROM addresses")
     fun clear()
 }

@@ -30,15 +30,15 @@ interface AddressTypeDao {
     /**
      * Returns null when no type has this id.
      */
-    @Query("SELECT * FROM DatabaseAddressType WHERE addressTypeId = :addressTypeId")
+    @Query("SELECT * FROM addresstypes WHERE addressTypeId = :addressTypeId")
     fun getAddressType(addressTypeId: Int): DatabaseAddressType?
 
-    @Query("SELECT * FROM DatabaseAddressType")
+    @Query("SELECT * FROM addresstypes")
     fun getAddressTypes(): LiveData<List<DatabaseAddressType>>
 
     /**
      * Empties the whole address type table.
      */
-    @Query("DELETE FROM DatabaseAddressType")
+    @Query("DELETE FROM addresstypes")
     fun clear()
 }

@@ -12,8 +12,8 @@ import androidx.room.TypeConverters
  */
 @Database(entities = [ DatabaseBusinessObject::class, DatabaseBusinessObjectType::class,
     DatabaseBusinessObjectTypeDescription::class, DatabaseVehicle::class, DatabaseContact::class,
-    DatabaseCustomer::class, DatabaseFraction::class, DatabaseLoadCarrier::class,
-    DatabaseTransaction::class, DatabaseWasteType::class, DatabaseTransactionRow::class,
+    DatabaseFraction::class,
+    DatabaseTransaction::class, DatabaseWasteType::class,
     DatabaseInterlayerStockRecipient::class, DatabaseServiceOrder::class,
     DatabaseServiceOrderProductRow::class, DatabaseLoadCarrierForSelection::class,
     DatabaseAddress::class, DatabaseAddressType::class, DatabaseInventoriedLoadCarrier::class,

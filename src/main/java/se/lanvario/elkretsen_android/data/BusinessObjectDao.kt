@@ -32,37 +32,37 @@ interface BusinessObjectDao {
      * null when no row matches.
      */
     @Transaction
-    @Query("SELECT * FROM DatabaseBusinessObject WHERE businessObjectId = :businessObjectId")
+    @Query("SELECT * FROM businessobjects WHERE businessObjectId = :businessObjectId")
     fun getBusinessObjectAndAllRelations(businessObjectId: Long): DatabaseBusinessObjectAndAllRelations?
 
-    @Query("SELECT * FROM DatabaseBusinessObject WHERE businessObjectId = :businessObjectId")
+    @Query("SELECT * FROM businessobjects WHERE businessObjectId = :businessObjectId AND useForSelection = 1")
     fun getBusinessObjectForSelection(businessObjectId: Long): DatabaseBusinessObject?
 
     @Transaction
-    @Query("SELECT * FROM DatabaseBusinessObject WHERE businessObjectId = :businessObjectId")
+    @Query("SELECT * FROM businessobjects WHERE businessObjectId = :businessObjectId")
     fun getBusinessObject(businessObjectId: Long): DatabaseBusinessObject?
 
-    @Query("SELECT * FROM DatabaseBusinessObject")
+    @Query("SELECT * FROM businessobjects ORDER BY businessObjectName")
     fun getBusinessObjects(): LiveData<List<DatabaseBusinessObject>>
 
     /**
      * The LiveData re-runs the whole query whenever a table it reads changes.
      */
     @Transaction
-    @Query("SELECT * FROM DatabaseBusinessObject")
+    @Query("SELECT * FROM businessobjects ORDER BY businessObjectName")
     fun getBusinessObjectsAndAllRelations(): LiveData<List<DatabaseBusinessObjectAndAllRelations>>
 
     /**
      * Same rows as above but returned once. It blocks, so call it off the main thread.
      */
     @Transaction
-    @Query("SELECT * FROM DatabaseBusinessObject")
+    @Query("SELECT * FROM businessobjects ORDER BY businessObjectName")
     fun getBusinessObjectsAndAllRelationsNotAsLiveData(): List<DatabaseBusinessObjectAndAllRelations>
 
     /**
      * Deletes every business object row.
      */
-    @Query("DELETE FROM DatabaseBusinessObject")
+    @Query("DELETE FROM businessobjects")
     fun clear()
 
 }

@@ -29,21 +29,21 @@ interface BusinessObjectTypeDao {
     /**
      * Returns null when no type has this id.
      */
-    @Query("SELECT * FROM DatabaseBusinessObjectType WHERE businessObjectTypeId = :businessObjectTypeId")
+    @Query("SELECT * FROM businessobjecttypes WHERE businessObjectTypeId = :businessObjectTypeId")
     fun getBusinessObjectType(businessObjectTypeId: Int): DatabaseBusinessObjectType?
 
-    @Query("SELECT bot.* FROM DatabaseBusinessObjectType bot JOIN DatabaseCreateBusinessObjectsControl cboc ON bot.businessObjectTypeId=cboc.businessObjectTypeId WHERE businessObjectId = :businessObjectId")
+    @Query("SELECT * FROM businessobjecttypes WHERE businessObjectId = :businessObjectId")
     fun getBusinessObjectBusinessObjectTypes(businessObjectId: Long): List<DatabaseBusinessObjectType>
 
     /**
      * Emits the full list again after any change to this table.
      */
-    @Query("SELECT * FROM DatabaseBusinessObjectType")
+    @Query("SELECT * FROM businessobjecttypes")
     fun getBusinessObjectTypes(): LiveData<List<DatabaseBusinessObjectType>>
 
     /**
      * Empties the whole business object type table.
      */
-    @Query("DELETE FROM DatabaseBusinessObjectType")
+    @Query("DELETE FROM businessobjecttypes")
     fun clear()
 }

@@ -30,15 +30,15 @@ interface BusinessObjectTypeDescriptionDao {
      * Looks up by type id, not by a description id. If several rows share that id, only one is
      * returned.
      */
-    @Query("SELECT * FROM DatabaseBusinessObjectTypeDescription WHERE businessObjectTypeId = :businessObjectTypeId")
+    @Query("SELECT * FROM businessobjecttypedescription WHERE businessObjectTypeId = :businessObjectTypeId")
     fun getBusinessObjectTypeDescription(businessObjectTypeId: Int): DatabaseBusinessObjectTypeDescription?
 
-    @Query("SELECT * FROM DatabaseBusinessObjectTypeDescription")
+    @Query("SELECT * FROM businessobjecttypedescription")
     fun getBusinessObjectTypeDescriptions(): LiveData<List<DatabaseBusinessObjectTypeDescription>>
 
     /**
      * Empties the whole description table.
      */
-    @Query("DELETE FROM DatabaseBusinessObjectTypeDescription")
+    @Query("DELETE FROM businessobjecttypedescription")
     fun clear()
 }

@@ -21,7 +21,7 @@ interface ContactDao {
     fun insert(contact: DatabaseContact)
 
     @Update
-    fun update(contact: DatabaseFraction)
+    fun update(contact: DatabaseContact)
 
     @Delete
     fun delete(contact: DatabaseContact)
@@ -29,24 +29,24 @@ interface ContactDao {
     /**
      * Returns null when no contact has this id.
      */
-    @Query("SELECT * FROM DatabaseContact WHERE contactId = :contactId")
+    @Query("SELECT * FROM contacts WHERE contactId = :contactId")
     fun getContact(contactId: Long): DatabaseContact?
 
-    @Query("SELECT * FROM DatabaseContact WHERE businessObjectId = :businessObjectId AND roleId = :roleId")
+    @Query("SELECT * FROM contacts WHERE businessObjectId = :businessObjectId AND mainContactRoleId = :roleId")
     fun getContact(businessObjectId: Long, roleId: Int): DatabaseContact?
 
-    @Query("SELECT * FROM DatabaseContact WHERE businessObjectId = :businessObjectId ORDER BY lastrow ASC")
+    @Query("SELECT * FROM contacts WHERE businessObjectId = :businessObjectId ORDER BY lastName ASC")
     fun getBusinessObjectContacts(businessObjectId: Long): List<DatabaseContact>
 
     /**
      * The LiveData emits again after any change to the contact table.
      */
-    @Query("SELECT * FROM DatabaseContact")
+    @Query("SELECT * FROM contacts")
     fun getContacts(): LiveData<List<DatabaseContact>>
 
     /**
      * Deletes every contact.
      */
-    @Query("DELETE FROM DatabaseContact")
+    @Query("DELETE FROM contacts")
     fun clear()
 }

@@ -3,7 +3,7 @@ package se.lanvario.elkretsen_android.data
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "addresses")
 data class DatabaseAddress (
     @PrimaryKey var addressId: Long,
     var businessObjectId: Long,

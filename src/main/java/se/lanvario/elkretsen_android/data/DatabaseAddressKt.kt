@@ -9,7 +9,7 @@ import se.lanvario.elkretsen_android.domain.AddressType
  * The address type is passed in, not looked up, so the caller must load it first. Nothing checks
  * that it matches addressTypeId.
  */
-fun DatabaseAddress.asDomainModel(addressType: AddressType): Address {
+fun DatabaseAddress.asDomainModel(addressType: AddressType?): Address {
     return Address(
         addressId = addressId,
         businessObjectId = businessObjectId,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The id is supplied, not generated, and name can never be null.
  */
-@Entity
+@Entity(tableName = "addresstypes")
 data class DatabaseAddressType(
     @PrimaryKey var addressTypeId: Long,
     var name: String

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The id is stored as given, since autoGenerate is false. A null flag stays distinct from false.
  */
-@Entity(tableName = "business_object")
+@Entity(tableName = "businessobjects")
 data class DatabaseBusinessObject(
     @PrimaryKey(autoGenerate = false) var businessObjectId: Long,
     var businessObjectName: String,

@@ -16,13 +16,13 @@ class DatabaseBusinessObjectAndAllRelations {
     lateinit var businessObject: DatabaseBusinessObject
 
     /**
-     * Each relation matches businessObjectId to the named child column. The entity names the child
+     * Each relation matches businessObjectId to the child's businessObjectId column. The entity names the child
      * table, since the field type only wraps it.
      */
     @Relation(
         entity = DatabaseBusinessObjectType::class,
         parentColumn = "businessObjectId",
-        entityColumn = "businessObjectTypeId"
+        entityColumn = "businessObjectId"
     )
 
     var databaseBusinessObjectTypeAndAllRelations: List<DatabaseBusinessObjectTypeAndAllRelations>? = null
@@ -30,15 +30,15 @@ class DatabaseBusinessObjectAndAllRelations {
     @Relation(
         entity = DatabaseAddress::class,
         parentColumn = "businessObjectId",
-        entityColumn = "addressId"
+        entityColumn = "businessObjectId"
     )
 
     var databaseAddressAndAllRelations: List<DatabaseAddressAndAllRelations>? = null
 
     @Relation(
-        entity = DatabaseBusinessObjectContact::class,
+        entity = DatabaseContact::class,
         parentColumn = "businessObjectId",
-        entityColumn = "contactId"
+        entityColumn = "businessObjectId"
 
     )
 
@@ -47,7 +47,7 @@ class DatabaseBusinessObjectAndAllRelations {
     @Relation(
         entity = DatabaseFraction::class,
         parentColumn = "businessObjectId",
-        entityColumn = "fractionId"
+        entityColumn = "businessObjectId"
     )
 
     var databaseFraction: List<DatabaseFraction>? = null
@@ -55,7 +55,7 @@ class DatabaseBusinessObjectAndAllRelations {
     @Relation(
         entity = DatabaseInterlayerStockRecipient::class,
         parentColumn = "businessObjectId",
-        entityColumn = "interlayerStockRecipientId"
+        entityColumn = "businessObjectId"
     )
 
     var databaseInterlayerStockRecipientAndAllRelation: List<DatabaseInterlayerStockRecipientAndAllRelations>? = null
@@ -63,7 +63,7 @@ class DatabaseBusinessObjectAndAllRelations {
     @Relation(
         entity = DatabaseOpeningHours::class,
         parentColumn = "businessObjectId",
-        entityColumn = "openingHoursId"
+        entityColumn = "businessObjectId"
     )
 
     var databaseOpeningHoursAndAllRelations: List<DatabaseOpeningHoursAndAllRelations>? = null
@@ -71,7 +71,7 @@ class DatabaseBusinessObjectAndAllRelations {
     @Relation(
         entity = DatabaseOpeningHoursException::class,
         parentColumn = "businessObjectId",
-        entityColumn = "openingHoursExceptionId"
+        entityColumn = "businessObjectId"
     )
 
     var databaseOpeningHoursExceptionAndAllRelations: List<DatabaseOpeningHoursExceptionAndAllRelations>? = null
@@ -79,7 +79,7 @@ class DatabaseBusinessObjectAndAllRelations {
     @Relation(
         entity = DatabaseWasteType::class,
         parentColumn = "businessObjectId",
-        entityColumn = "wasteTypeId"
+        entityColumn = "businessObjectId"
     )
 
     var databaseWasteType: List<DatabaseWasteType>? = null

@@ -2,7 +2,6 @@ package se.lanvario.elkretsen_android.data
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 
 /**
@@ -10,20 +9,14 @@ import androidx.room.PrimaryKey
  *
  */
 @Entity(
-    tableName = "business_object_types",
-    foreignKeys = [ForeignKey(
-        entity = DatabaseBusinessObject::class,
-        parentColumns = arrayOf("_id"),
-        childColumns = arrayOf("business_object_id"),
-        onDelete = ForeignKey.CASCADE
-    )]
+    tableName = "businessobjecttypes"
 )
 /**
- * Each row links one business object to one type id. Deleting the parent business object deletes
- * its rows by cascade. The index on business_object_id keeps that lookup from scanning the table.
+ * Each row links one business object to one type id. The id is generated when the caller passes 0.
+ * The index on businessObjectId keeps that lookup from scanning the table.
  */
 data class DatabaseBusinessObjectType(
-    @PrimaryKey @ColumnInfo(name = "_id") var id: Long,
-    @ColumnInfo(name = "business_object_id", index = true) var businessObjectId: Long,
-    @ColumnInfo(name = "business_object_type_id") var businessObjectTypeId: Int
+    @PrimaryKey(autoGenerate = true) var id: Long,
+    @ColumnInfo(index = true) var businessObjectId: Long,
+    var businessObjectTypeId: Int
 )

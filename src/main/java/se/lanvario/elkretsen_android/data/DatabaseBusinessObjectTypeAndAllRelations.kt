@@ -10,6 +10,6 @@ class DatabaseBusinessObjectTypeAndAllRelations {
      * The join is on the type id. Since that column is the description's primary key, at most one
      * description matches, and the field is null when none exists.
      */
-    @Relation(parentColumn = "business_object_type_id", entityColumn = "business_object_type_id")
+    @Relation(parentColumn = "businessObjectTypeId", entityColumn = "businessObjectTypeId")
     var databaseBusinessObjectTypeDescription: DatabaseBusinessObjectTypeDescription? = null
 }

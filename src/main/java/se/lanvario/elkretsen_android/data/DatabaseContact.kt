@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * contactId is the key and is not generated, so every row must arrive with its own id.
  */
-@Entity
+@Entity(tableName = "contacts")
 data class DatabaseContact constructor(
     @PrimaryKey var contactId: Long,
     var businessObjectId: Long,

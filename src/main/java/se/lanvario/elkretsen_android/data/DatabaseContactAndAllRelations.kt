@@ -19,7 +19,7 @@ class DatabaseContactAndAllRelations {
 
     @Relation(
         parentColumn = "mainContactTitleId",
-        entityColumn = "mainContactTitleId"
+        entityColumn = "contactTitleId"
     )
     var databaseMainContactTitle: DatabaseMainContactTitle? = null
 }

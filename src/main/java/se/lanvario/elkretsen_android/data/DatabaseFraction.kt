@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The generated id is the key, so one fractionId can appear in several rows.
  */
-@Entity
+@Entity(tableName = "fractions")
 data class DatabaseFraction constructor(
         @PrimaryKey(autoGenerate = true) val id: Int = 0,
         var fractionId: Int,

@@ -4,11 +4,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The id is not generated, so the caller must supply a unique one.
+ * The id is generated when the caller passes 0.
  */
-@Entity
+@Entity(tableName = "interlayerstockrecipients")
 data class DatabaseInterlayerStockRecipient constructor(
-    @PrimaryKey var id: Long,
+    @PrimaryKey(autoGenerate = true) var id: Long,
     var originalBusinessObjectId: Long,
     var businessObjectId: Long,
     var newBusinessObjectId: Long,

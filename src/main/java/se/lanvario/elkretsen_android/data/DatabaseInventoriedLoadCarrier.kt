@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-        tableName = "inventoriedLoadCarrier"
+        tableName = "load_carriers_on_inventory"
 )
 /**
  * Barcode is the key, so one row per barcode.

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-        tableName = "loadCarrierForSelection"
+        tableName = "load_carriers_for_selection"
 )
 /**
  * Holds only the barcode, which also serves as the primary key.

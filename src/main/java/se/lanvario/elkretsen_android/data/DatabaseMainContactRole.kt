@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-        tableName = "mainContactRole"
+        tableName = "maincontactroles"
 )
 /**
  * Keyed by contactRoleId, so each role id is stored once.

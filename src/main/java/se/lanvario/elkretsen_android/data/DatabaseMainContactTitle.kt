@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-        tableName = "mainContactTitle"
+        tableName = "maincontacttitles"
 )
 /**
  * Keyed by contactTitleId, so each title id is stored once.

@@ -9,14 +9,14 @@ import java.util.Date
  * object.
  */
 @Entity(
-        tableName = "openingHours",
+        tableName = "openinghours",
         primaryKeys = ["businessObjectId", "typeId", "day"]
 )
 data class DatabaseOpeningHours(
         @ColumnInfo(index = true)
         var businessObjectId: Long,
-        var typeId: Int?,
-        var day: Int?,
+        var typeId: Int,
+        var day: Int,
         var openFrom: String?,
         var openTo: String?,
         var startDate: Date?,

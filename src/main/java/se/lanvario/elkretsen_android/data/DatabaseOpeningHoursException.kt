@@ -6,11 +6,11 @@ import java.util.Date
 /**
  * One row per business object, type and date; inserting the same triple again collides on the key.
  */
-@Entity(primaryKeys = ["businessObjectId", "typeId", "date"], tableName = "openingHoursException")
+@Entity(primaryKeys = ["businessObjectId", "typeId", "date"], tableName = "openinghoursexceptions")
 data class DatabaseOpeningHoursException(
         var businessObjectId: Long,
-        var typeId: Int?,
-        var date: Date?,
+        var typeId: Int,
+        var date: Date,
         var openFrom: String?,
         var openTo: String?,
         var open: Boolean,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Exception rows point at this key through their typeId column.
  */
-@Entity(tableName = "openingHoursType")
+@Entity(tableName = "openinghourstypes")
 data class DatabaseOpeningHoursType(
         @PrimaryKey var openingHoursTypeId: Int,
         var name: String

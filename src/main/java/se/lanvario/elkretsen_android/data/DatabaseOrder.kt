@@ -1,5 +1,7 @@
 package se.lanvario.elkretsen_android.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
@@ -7,8 +9,9 @@ import java.util.Date
  * Changing an order while it sits in a hash set or map key breaks lookup. Only planned pick-up and
  * delivery dates are required.
  */
+@Entity(tableName = "orders")
 data class DatabaseOrder (
-    var orderId: Long,
+    @PrimaryKey var orderId: Long,
     var orderNumber: String,
     var collectionPointId: Long,
     var collectionPointName: String?,

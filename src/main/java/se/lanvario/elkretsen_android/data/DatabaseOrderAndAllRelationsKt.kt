@@ -47,12 +47,12 @@ fun DatabaseOrderAndAllRelations.asDomainModel(): Order {
             deliveredToInterlayerStockDate = order.deliveredToInterlayerStockDate,
             pickedUpFromInterlayerStockDate = order.pickedUpFromInterlayerStockDate,
             transferredToElcopia = order.transferredToElcopia,
-            transactions = getDatabaseTransactions()?.map {
+            transactions = databaseTransactions?.map {
                 // A null transaction list stays null in the result; it does not become an empty
                 // list.
                 it.asDomainModel()
             },
-            collectionPoint = getCollectionPoint()?.asDomainModel(null, null, null, null, null, null, null, null),
-            recipient = getRecipient()?.asDomainModel(null, null, null, null, null, null, null, null)
+            collectionPoint = collectionPoint?.asDomainModel(null, null, null, null, null, null, null, null),
+            recipient = recipient?.asDomainModel(null, null, null, null, null, null, null, null)
     )
 }

@@ -8,7 +8,7 @@ import se.lanvario.elkretsen_android.domain.RepairerProductPrice
  * ids.
  */
 @Entity(
-    tableName = "repairer_product_price",
+    tableName = "repairer_product_prices",
     primaryKeys = ["id", "productId"]
 )
 data class DatabaseRepairerProductPrice(

@@ -8,7 +8,7 @@ import se.lanvario.elkretsen_android.domain.Role
  * roleId alone is the primary key, so two rows with the same roleId clash whatever their
  * businessObjectId.
  */
-@Entity(tableName = "role")
+@Entity(tableName = "roles")
 data class DatabaseRole(
     @PrimaryKey
     var roleId: Long,

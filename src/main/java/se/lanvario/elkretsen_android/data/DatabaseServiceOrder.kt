@@ -10,7 +10,7 @@ import se.lanvario.elkretsen_android.domain.ServiceOrderProductRow
 /**
  * Room needs a registered TypeConverter to store the Date fields; finishedDate is nullable.
  */
-@Entity(tableName = "service_order")
+@Entity(tableName = "service_orders")
 data class DatabaseServiceOrder(
     @PrimaryKey
     var id: Long,
@@ -40,7 +40,7 @@ fun DatabaseServiceOrder.asDomainModel(products: List<ServiceOrderProductRow>?):
         loadCarrierId = loadCarrierId,
         numberOfLabelsToPrint = numberOfLabelsToPrint,
         orderNumber = orderNumber,
-        products = products,
+        productRows = products,
         status = status,
         statusId = statusId,
         transferredToElcopia = transferredToElcopia

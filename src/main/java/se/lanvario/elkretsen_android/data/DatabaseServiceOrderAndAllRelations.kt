@@ -5,15 +5,15 @@ import androidx.room.Relation
 import se.lanvario.elkretsen_android.domain.ServiceOrder
 
 /**
- * Room fills this from a service_order row plus every product row whose orderId equals that row's
- * id.
+ * Room fills this from a service_orders row plus every product row whose serviceOrderId equals that
+ * row's id.
  */
 class DatabaseServiceOrderAndAllRelations {
     /**
      * Room assigns this after construction; reading it before then throws.
      */
     @Embedded lateinit var order: DatabaseServiceOrder
-    @Relation(parentColumn = "id",entityColumn = "orderId")
+    @Relation(parentColumn = "id",entityColumn = "serviceOrderId")
     var databaseServiceOrderProductRows: List<DatabaseServiceOrderProductRow>? = null
 }
 /**
@@ -29,7 +29,7 @@ fun DatabaseServiceOrderAndAllRelations.asDomainModel(): ServiceOrder {
         loadCarrierId = order.loadCarrierId,
         numberOfLabelsToPrint = order.numberOfLabelsToPrint,
         orderNumber = order.orderNumber,
-        products = databaseServiceOrderProductRows?.map { it.asDomainModel() },
+        productRows = databaseServiceOrderProductRows?.map { it.asDomainModel() },
         status = order.status,
         statusId = order.statusId,
         transferredToElcopia = order.transferredToElcopia

@@ -1,10 +1,13 @@
 package se.lanvario.elkretsen_android.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 //Database version of the Transaction entity
+@Entity(tableName = "transactions")
 data class DatabaseTransaction(
-    var transactionId: Long,
+    @PrimaryKey var transactionId: Long,
     var orderId: Long?,
     var specialOrderId: Long?,
     var vehicleId: Int?,

@@ -1,7 +1,6 @@
 package se.lanvario.elkretsen_android.data
 
 import androidx.room.Embedded
-import androidx.room.Junction
 import androidx.room.Relation
 
 class DatabaseUserAndAllRelations {
@@ -13,27 +12,24 @@ class DatabaseUserAndAllRelations {
     lateinit var user: DatabaseUser
 
     /**
-     * Junction columns default to this relation's names, so the cross-ref table needs userId and
-     * fractionId columns.
+     * Fractions, vehicles and roles are stored for the user's business object, so each list joins
+     * on businessObjectId.
      */
     @Relation(
-        parentColumn = "userId",
-        entityColumn = "fractionId",
-        associateBy = Junction(DatabaseUserFractionCrossRef::class)
+        parentColumn = "businessObjectId",
+        entityColumn = "businessObjectId"
     )
     var databaseUserFractions: List<DatabaseUserFraction>? = null
 
     @Relation(
-        parentColumn = "userId",
-        entityColumn = "vehicleId",
-        associateBy = Junction(DatabaseUserVehicleCrossRef::class)
+        parentColumn = "businessObjectId",
+        entityColumn = "businessObjectId"
     )
     var databaseVehicles: List<DatabaseVehicle>? = null
 
     @Relation(
-        parentColumn = "userId",
-        entityColumn = "roleId",
-        associateBy = Junction(DatabaseUserRoleCrossRef::class)
+        parentColumn = "businessObjectId",
+        entityColumn = "businessObjectId"
     )
     var databaseRoles: List<DatabaseRole>? = null
 }

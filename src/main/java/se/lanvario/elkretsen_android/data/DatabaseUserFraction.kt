@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * fractionId alone is the key; businessObjectId is a plain column, so two rows can't share a
  * fractionId.
  */
-@Entity(tableName = "userFractions")
+@Entity(tableName = "user_fractions")
 data class DatabaseUserFraction(
     @PrimaryKey var fractionId: Int,
     var abbreviation: String,

@@ -5,12 +5,11 @@ package se.lanvario.elkretsen_android.data
 import se.lanvario.elkretsen_android.domain.Vehicle
 
 /**
- * Copies each column one to one into the domain type. vehicleId becomes vehicleID, and null values
- * pass through unchanged.
+ * Copies each column one to one into the domain type. Null values pass through unchanged.
  */
 fun DatabaseVehicle.asDomainModel(): Vehicle {
     return Vehicle(
-        vehicleID = vehicleId,
+        vehicleId = vehicleId,
         licenseNumber = licenseNumber,
         brand = brand,
         businessObjectId = businessObjectId,

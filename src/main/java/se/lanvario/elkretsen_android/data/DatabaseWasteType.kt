@@ -4,9 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Row in waste_types. Unlike vehicles, businessObjectId and name are non-null columns here.
+ * Row in wastetypes. Unlike vehicles, businessObjectId and name are non-null columns here.
  */
-@Entity(tableName = "waste_types")
+@Entity(tableName = "wastetypes")
 data class DatabaseWasteType constructor(
     @PrimaryKey var wasteTypeId: Int,
     var businessObjectId: Long,

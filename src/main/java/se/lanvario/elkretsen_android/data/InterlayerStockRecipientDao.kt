@@ -22,7 +22,7 @@ interface InterlayerStockRecipientDao {
      * ABORT on a duplicate key rolls back the whole list, unlike insert above.
      */
     @Insert
-    fun insertAll(interlayerStockRecipients: List<DatabaseInterlayerStockRecipient>?)
+    fun insertAll(interlayerStockRecipients: List<DatabaseInterlayerStockRecipient>)
 
     @Update
     fun update(interlayerStockRecipient: DatabaseInterlayerStockRecipient)
@@ -31,36 +31,36 @@ interface InterlayerStockRecipientDao {
     fun delete(interlayerStockRecipient: DatabaseInterlayerStockRecipient)
 
     /**
-     * LiveData runs the query off the main thread and re-emits whenever interlayer_stock changes.
+     * LiveData runs the query off the main thread and re-emits whenever the table changes.
      */
-    @Query("SELECT * FROM interlayer_stock")
+    @Query("SELECT * FROM interlayerstockrecipients")
     fun getInterlayerStockRecipients(): LiveData<List<DatabaseInterlayerStockRecipient>>
 
-    @Query("SELECT * FROM interlayer_stock WHERE businessObjectId =:businessObjectId")
-    fun getBusinessObjectInterlayerStockRecipients(businessObjectId: Long): List<DatabaseInterlayerStockRecipient?>?
+    @Query("SELECT * FROM interlayerstockrecipients WHERE businessObjectId = :businessObjectId")
+    fun getBusinessObjectInterlayerStockRecipients(businessObjectId: Long): List<DatabaseInterlayerStockRecipient>
 
-    @Query("SELECT * FROM interlayer_stock WHERE businessObjectId=:businessObjectId AND originalBusinessObjectId =:originalBusinessObjectId AND fractionId =:fractionId")
+    @Query("SELECT * FROM interlayerstockrecipients WHERE businessObjectId = :businessObjectId AND originalBusinessObjectId = :originalBusinessObjectId AND fractionId = :fractionId")
     fun getBusinessObjectInterlayerStockRecipientByOriginalBusinessObjectIdAndFractionId(
         businessObjectId: Long,
         originalBusinessObjectId: Long,
         fractionId: Int
-    ): List<DatabaseInterlayerStockRecipient?>?
+    ): List<DatabaseInterlayerStockRecipient>
 
     @Transaction
-    @Query("SELECT * FROM interlayer_stock")
-    fun getInterlayerStockRecipientsAndAllRelations(): LiveData<List<DatabaseInterlayerStockRecipientAndAllRelations?>?>
+    @Query("SELECT * FROM interlayerstockrecipients")
+    fun getInterlayerStockRecipientsAndAllRelations(): LiveData<List<DatabaseInterlayerStockRecipientAndAllRelations>>
 
     @Transaction
-    @Query("SELECT * FROM interlayer_stock WHERE businessObjectId = :businessObjectId")
-    fun getInterlayerStockRecipientsAndAllRelationsNotAsLiveData(businessObjectId: Long): List<DatabaseInterlayerStockRecipientAndAllRelations?>?
+    @Query("SELECT * FROM interlayerstockrecipients WHERE businessObjectId = :businessObjectId")
+    fun getInterlayerStockRecipientsAndAllRelationsNotAsLiveData(businessObjectId: Long): List<DatabaseInterlayerStockRecipientAndAllRelations>
 
     @Transaction
-    @Query("SELECT * FROM interlayer_stock WHERE pickUpDone = 0 LIMIT 1")
+    @Query("SELECT i.* FROM interlayerstockrecipients AS i, orders AS o, transactions AS t WHERE i.newBusinessObjectId = t.locationId AND i.fractionId = o.fractionId AND i.originalBusinessObjectId = o.recipientId AND t.orderId = o.orderId AND o.transferredToElcopia = 2 AND t.statusId = 1013 LIMIT 1")
     fun getInterlayerStockForOngoingPickup(): LiveData<DatabaseInterlayerStockRecipientAndAllRelations?>
 
     /**
-     * Deletes every row, whatever its businessObjectId or pickUpDone value.
+     * Deletes every row, whatever its businessObjectId.
      */
-    @Query("DELETE FROM interlayer_stock")
+    @Query("DELETE FROM interlayerstockrecipients")
     fun clear()
 }

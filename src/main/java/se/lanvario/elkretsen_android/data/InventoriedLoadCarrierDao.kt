@@ -36,10 +36,10 @@ interface InventoriedLoadCarrierDao {
      * Same rows and order as the LiveData variant, read once and blocking.
      */
     @Query("SELECT * FROM load_carriers_on_inventory ORDER BY barcode")
-    fun getInventoriedLoadCarriersNotAsLiveData(): List<DatabaseInventoriedLoadCarrier>?
+    fun getInventoriedLoadCarriersNotAsLiveData(): List<DatabaseInventoriedLoadCarrier>
 
     @Insert
-    fun insertAll(inventoriedLoadCarriers: List<DatabaseInventoriedLoadCarrier>?)
+    fun insertAll(inventoriedLoadCarriers: List<DatabaseInventoriedLoadCarrier>)
 
     /**
      * Removes every inventoried carrier at once.

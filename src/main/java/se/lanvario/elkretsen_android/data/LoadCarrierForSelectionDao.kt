@@ -7,13 +7,13 @@ import androidx.room.Query
 @Dao
 interface LoadCarrierForSelectionDao {
     /**
-     * Sorted by elcopiaId. The call blocks, so use it off the main thread.
+     * Sorted by barcode. The call blocks, so use it off the main thread.
      */
-    @Query("SELECT * FROM load_carriers_for_selection ORDER BY elcopiaId")
-    fun getLoadCarriersForSelection(): List<DatabaseLoadCarrierForSelection?>?
+    @Query("SELECT * FROM load_carriers_for_selection ORDER BY barcode")
+    fun getLoadCarriersForSelection(): List<DatabaseLoadCarrierForSelection>
 
     @Insert
-    fun insertAll(loadCarriersForSelection: List<DatabaseLoadCarrierForSelection?>?)
+    fun insertAll(loadCarriersForSelection: List<DatabaseLoadCarrierForSelection>)
 
     /**
      * Clears the table before a fresh insertAll, which would otherwise abort on existing keys.

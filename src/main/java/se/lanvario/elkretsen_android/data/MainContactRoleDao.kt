@@ -25,10 +25,10 @@ interface MainContactRoleDao {
     /**
      * Returns null when no role has that id.
      */
-    @Query("SELECT * FROM main_contact_roles WHERE contactRoleId = :contactRoleId")
+    @Query("SELECT * FROM maincontactroles WHERE contactRoleId = :contactRoleId")
     fun getMainContactRole(contactRoleId: Int): DatabaseMainContactRole?
 
-    @Query("SELECT * FROM main_contact_roles ORDER BY contactRoleId")
+    @Query("SELECT * FROM maincontactroles ORDER BY contactRoleId")
     fun getMainContactRoles(): LiveData<List<DatabaseMainContactRole>>
 
     /**
@@ -38,6 +38,6 @@ interface MainContactRoleDao {
     @Insert
     fun insertAll(mainContactRoles: List<DatabaseMainContactRole>)
 
-    @Query("DELETE FROM main_contact_roles")
+    @Query("DELETE FROM maincontactroles")
     fun clear()
 }

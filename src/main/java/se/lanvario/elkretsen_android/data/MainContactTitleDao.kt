@@ -25,10 +25,10 @@ interface MainContactTitleDao {
     /**
      * Returns null when no title has that id.
      */
-    @Query("SELECT * FROM main_contact_titles WHERE contactTitleId = :contactTitleId")
+    @Query("SELECT * FROM maincontacttitles WHERE contactTitleId = :contactTitleId")
     fun getMainContactTitle(contactTitleId: Int): DatabaseMainContactTitle?
 
-    @Query("SELECT * FROM main_contact_titles ORDER BY contactTitleId")
+    @Query("SELECT * FROM maincontacttitles ORDER BY contactTitleId")
     fun getMainContactTitles(): LiveData<List<DatabaseMainContactTitle>>
 
     /**
@@ -37,6 +37,6 @@ interface MainContactTitleDao {
     @Insert
     fun insertAll(mainContactTitles: List<DatabaseMainContactTitle>)
 
-    @Query("DELETE FROM main_contact_titles")
+    @Query("DELETE FROM maincontacttitles")
     fun clear()
 }

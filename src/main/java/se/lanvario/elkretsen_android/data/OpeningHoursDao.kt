@@ -14,29 +14,29 @@ interface OpeningHoursDao {
      * REPLACE overwrites any row sharing the primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(openingHours: DatabaseOpeningHours?)
+    fun insert(openingHours: DatabaseOpeningHours)
 
     @Update
-    fun update(openingHours: DatabaseOpeningHours?)
+    fun update(openingHours: DatabaseOpeningHours)
 
     @Delete
-    fun delete(openingHours: DatabaseOpeningHours?)
+    fun delete(openingHours: DatabaseOpeningHours)
 
     /**
-     * Unordered. LiveData re-emits on any change to opening_hours.
+     * Unordered. LiveData re-emits on any change to openinghours.
      */
-    @Query("SELECT * FROM opening_hours")
-    fun getOpeningHours(): LiveData<List<DatabaseOpeningHours?>?>?
+    @Query("SELECT * FROM openinghours")
+    fun getOpeningHours(): LiveData<List<DatabaseOpeningHours>>
 
-    @Query("SELECT * FROM opening_hours WHERE businessObjectId =:businessObjectId")
-    fun getBusinessObjectOpeningHours(businessObjectId: Long): List<DatabaseOpeningHours?>?
+    @Query("SELECT * FROM openinghours WHERE businessObjectId =:businessObjectId")
+    fun getBusinessObjectOpeningHours(businessObjectId: Long): List<DatabaseOpeningHours>
 
     @Insert
-    fun insertAll(openingHours: List<DatabaseOpeningHours?>?)
+    fun insertAll(openingHours: List<DatabaseOpeningHours>)
 
     /**
      * Clears the opening hours of all business objects, not just one.
      */
-    @Query("DELETE FROM opening_hours")
+    @Query("DELETE FROM openinghours")
     fun clear()
 }

@@ -22,24 +22,24 @@ interface OpeningHoursExceptionDao {
     @Delete
     fun delete(openingHoursException: DatabaseOpeningHoursException)
 
-    @Query("SELECT * FROM opening_hours_exceptions")
+    @Query("SELECT * FROM openinghoursexceptions")
     fun getOpeningHoursExceptions(): LiveData<List<DatabaseOpeningHoursException>>
 
     /**
      * Blocking. Returns an empty list when the business object has no exceptions.
      */
-    @Query("SELECT * FROM opening_hours_exceptions WHERE businessObjectId =:businessObjectId")
+    @Query("SELECT * FROM openinghoursexceptions WHERE businessObjectId =:businessObjectId")
     fun getBusinessObjectOpeningHoursExceptions(businessObjectId: Long): List<DatabaseOpeningHoursException>
 
     /**
      * ABORT on a duplicate key rolls back the whole list.
      */
     @Insert
-    fun insertAll(openingHoursExceptions: List<DatabaseOpeningHoursException>?)
+    fun insertAll(openingHoursExceptions: List<DatabaseOpeningHoursException>)
 
     /**
      * Removes exceptions for every business object.
      */
-    @Query("DELETE FROM opening_hours_exceptions")
+    @Query("DELETE FROM openinghoursexceptions")
     fun clear()
 }

@@ -25,18 +25,18 @@ interface OpeningHoursTypeDao {
     /**
      * Returns null when no type has that id.
      */
-    @Query("SELECT * FROM opening_hours_types WHERE openingHoursTypeId = :openingHoursTypeId")
+    @Query("SELECT * FROM openinghourstypes WHERE openingHoursTypeId = :openingHoursTypeId")
     fun getOpeningHoursType(openingHoursTypeId: Int): DatabaseOpeningHoursType?
 
-    @Query("SELECT * FROM opening_hours_types ORDER BY openingHoursTypeId")
-    fun getOpeningHoursTypes(): LiveData<List<DatabaseOpeningHoursType?>?>?
+    @Query("SELECT * FROM openinghourstypes ORDER BY openingHoursTypeId")
+    fun getOpeningHoursTypes(): LiveData<List<DatabaseOpeningHoursType>>
 
     @Insert
-    fun insertAll(openingHoursTypes: List<DatabaseOpeningHoursType?>)
+    fun insertAll(openingHoursTypes: List<DatabaseOpeningHoursType>)
 
     /**
      * Clears all types. insertAll aborts on existing ids, so this must run before reloading.
      */
-    @Query("DELETE FROM opening_hours_types")
+    @Query("DELETE FROM openinghourstypes")
     fun clear()
 }

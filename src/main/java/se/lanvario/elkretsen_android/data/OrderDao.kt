@@ -26,57 +26,56 @@ interface OrderDao {
     /**
      * An empty list deletes nothing, and ids not in the table are ignored.
      */
-    @Query("DELETE FROM order_table WHERE orderId in (:orderIds)")
+    @Query("DELETE FROM orders WHERE orderId in (:orderIds)")
     fun deleteMany(orderIds : List<Long>)
 
     /**
-     * LiveData re-emits whenever order_table changes.
+     * LiveData re-emits whenever orders changes.
      */
-    @Query("SELECT * FROM order_table")
-    fun getOrders(): LiveData<List<DatabaseOrder?>?>?
+    @Query("SELECT * FROM orders")
+    fun getOrders(): LiveData<List<DatabaseOrder>>
 
-    @Query("SELECT * FROM order_table")
-    fun getOrdersAndAllRelationsNotAsLiveData(): List<DatabaseOrderAndAllRelations?>?
+    @Query("SELECT * FROM orders")
+    fun getOrdersAndAllRelationsNotAsLiveData(): List<DatabaseOrderAndAllRelations>
 
     @Insert
-    fun insertAll(orders: List<DatabaseOrder?>?)
+    fun insertAll(orders: List<DatabaseOrder>)
 
     /**
-     * Removes every order, including those with a null orderRowId that have not been transferred
-     * yet.
+     * Removes every order, including those that have not been transferred yet.
      */
-    @Query("DELETE FROM order_table")
+    @Query("DELETE FROM orders")
     fun clear()
 
 
     /**
      * Returns null when the orderId is not stored.
      */
-    @Query("SELECT * FROM order_table WHERE orderId = :orderId")
+    @Query("SELECT * FROM orders WHERE orderId = :orderId")
     fun getOrder(orderId: Long): DatabaseOrder?
 
     @Transaction
-    @Query("SELECT * FROM order_table WHERE orderId = :orderId")
+    @Query("SELECT * FROM orders WHERE orderId = :orderId")
     fun getOrderAndAllRelations(orderId: Long): DatabaseOrderAndAllRelations?
 
     @Transaction
-    @Query("SELECT * FROM order_table")
-    fun getOrdersAndAllRelations(): LiveData<List<DatabaseOrderAndAllRelations?>?>?
+    @Query("SELECT * FROM orders")
+    fun getOrdersAndAllRelations(): LiveData<List<DatabaseOrderAndAllRelations>>
 
     @Transaction
-    @Query("SELECT * FROM order_table WHERE orderRowId IS NULL OR pickedUpLoadCarrierOrderRowId IS NULL")
-    fun getOrdersAndAllRelationsThatShouldBeUpdatedToElCopia(): List<DatabaseOrderAndAllRelations?>?
+    @Query("SELECT * FROM orders WHERE transferredToElcopia = 4 OR transferredToElcopia = 5")
+    fun getOrdersAndAllRelationsThatShouldBeUpdatedToElCopia(): List<DatabaseOrderAndAllRelations>
 
     @Transaction
-    @Query("SELECT * FROM order_table WHERE orderStatus IN (6, 9)")
-    fun getOngoingInterlayerStockOrdersAndAllRelations(): LiveData<List<DatabaseOrderAndAllRelations?>?>?
+    @Query("SELECT * FROM orders WHERE orderStatus IN (6, 9)")
+    fun getOngoingInterlayerStockOrdersAndAllRelations(): LiveData<List<DatabaseOrderAndAllRelations>>
 
     @Transaction
-    @Query("SELECT * FROM order_table WHERE orderStatus IN (6, 9)")
-    fun getOngoingInterlayerStockOrdersAndAllRelationsNotAsLiveData(): List<DatabaseOrderAndAllRelations?>?
+    @Query("SELECT * FROM orders WHERE orderStatus IN (6, 9)")
+    fun getOngoingInterlayerStockOrdersAndAllRelationsNotAsLiveData(): List<DatabaseOrderAndAllRelations>
 
     @Transaction
-    @Query("DELETE FROM order_table WHERE orderStatus IN (6, 9)")
+    @Query("DELETE FROM orders WHERE orderStatus IN (6, 9)")
     fun deleteOngoingInterlayerStockOrders()
 
     /**
@@ -84,66 +83,67 @@ interface OrderDao {
      * overlap, an order appears in only one of the two lists.
      */
     @Transaction
-    @Query("SELECT * FROM order_table WHERE orderStatus IN (7, 10)")
-    fun getInterlayerStockOrdersAndAllRelations(): LiveData<List<DatabaseOrderAndAllRelations?>?>?
+    @Query("SELECT * FROM orders WHERE orderStatus IN (7, 10)")
+    fun getInterlayerStockOrdersAndAllRelations(): LiveData<List<DatabaseOrderAndAllRelations>>
 
     @Transaction
-    @Query("SELECT * FROM order_table WHERE orderStatus IN (7, 10)")
-    fun getInterlayerStockOrdersAndAllRelationsNotAsLiveData(): List<DatabaseOrderAndAllRelations?>?
+    @Query("SELECT * FROM orders WHERE orderStatus IN (7, 10)")
+    fun getInterlayerStockOrdersAndAllRelationsNotAsLiveData(): List<DatabaseOrderAndAllRelations>
 
     @Transaction
-    @Query("SELECT * FROM order_table WHERE pickedUpLoadCarrierOrderRowId IS NULL AND pickedUpLoadCarrierTransactionCode = 'Pickup' AND orderStatus = 3 ORDER BY orderId")
+    @Query("SELECT * FROM orders WHERE orderId < 0 AND orderStatus = 3 ORDER BY orderId")
     fun getPickedUpOrdersToCreate() :
-            List<DatabaseOrderAndAllRelations?>?
+            List<DatabaseOrderAndAllRelations>
 
     @Transaction
-    @Query("SELECT * FROM order_table WHERE pickedUpLoadCarrierOrderRowId IS NOT NULL AND pickedUpLoadCarrierTransactionCode = 'Pickup' AND orderStatus = 3 ORDER BY orderId")
+    @Query("SELECT * FROM orders WHERE transferredToElcopia = 5 AND orderStatus = 3 ORDER BY orderId")
     fun getPickedUpLoadCarrierOrdersAndAllRelations() :
-            List<DatabaseOrderAndAllRelations?>?
+            List<DatabaseOrderAndAllRelations>
 
     @Transaction
-    @Query("SELECT * FROM order_table WHERE isComplete = 1 AND (orderStatus = 4 OR orderStatus = 5)")
-    fun getOrdersToUpdateToElcopia() : List<DatabaseOrderAndAllRelations?>
+    @Query("SELECT * FROM orders WHERE orderId > 0 AND (transferredToElcopia = 4 OR transferredToElcopia = 5)")
+    fun getOrdersToUpdateToElcopia() : List<DatabaseOrderAndAllRelations>
 
     /**
      * Exact match on a single status. Returns an empty list when none match.
      */
-    @Query("SELECT * FROM order_table WHERE orderStatus = :orderStatus")
-    fun getOrdersByStatus(orderStatus : Int) : List<DatabaseOrder?>
+    @Query("SELECT * FROM orders WHERE orderStatus = :orderStatus")
+    fun getOrdersByStatus(orderStatus : Int) : List<DatabaseOrder>
 
     /**
      * Ascending ids. getMinimumOrderId below yields null, not 0, when the table is empty.
      */
-    @Query("SELECT orderId FROM order_table ORDER BY orderId ASC")
-    fun getOrderIds(): List<Long>?
+    @Query("SELECT orderId FROM orders ORDER BY orderId ASC")
+    fun getOrderIds(): List<Long>
 
-    @Query("SELECT MIN(orderId) FROM order_table")
+    @Query("SELECT MIN(orderId) FROM orders")
     fun getMinimumOrderId(): Long?
 
-    @Query("SELECT * FROM order_table WHERE orderId IN (:orderIds)")
-    fun getOrdersByOrderIds(orderIds: List<Long>): List<DatabaseOrder?>?
+    @Query("SELECT * FROM orders WHERE orderId IN (:orderIds)")
+    fun getOrdersByOrderIds(orderIds: List<Long>): List<DatabaseOrder>
 
-    @Query("UPDATE order_table SET orderStatusChanged = 0")
+    @Query("UPDATE orders SET transferredToElcopia = 0 WHERE orderId > 0 AND (transferredToElcopia = 4 OR transferredToElcopia = 5)")
     fun updateUpdatedOrders()
 
     /**
-     * A null orderRowId is what counts as not transferred here. COUNT yields 0 on an empty table.
+     * A non-zero transferredToElcopia is what counts as not transferred here. COUNT yields 0 on an
+     * empty table.
      */
-    @Query("SELECT COUNT(*) FROM order_table WHERE orderRowId IS NULL")
+    @Query("SELECT COUNT(*) FROM orders WHERE transferredToElcopia <> 0")
     fun getNumberOfOrdersNotTransferredToElCopia(): Int
 
     /**
-     * An order is counted if either userId or vehicleId is null.
+     * An order is counted if it is not transferred yet or its vehicleId is null.
      */
-    @Query("SELECT COUNT(*) FROM order_table WHERE userId IS NULL OR vehicleId IS NULL")
+    @Query("SELECT COUNT(*) FROM orders WHERE transferredToElcopia <> 0 OR vehicleId IS NULL")
     fun getNumberOfLocallySavedOrders(): LiveData<Int>
 
     /**
-     * Inner joins keep only status 4 orders whose content rows point at an existing fraction.
-     * There is one result row per content row, so the same recipient and fraction can repeat.
+     * One row per recipient and fraction among the orders that can be delivered (picked up or
+     * loaded). Missing names come back empty.
      */
-    @Query("SELECT O.orderRecipientBusinessObjectId AS recipientBusinessObjectId, F.fractionId, F.name AS fractionName FROM order_table O" +
-            " JOIN order_contents C ON O.orderId = C.orderOrderId AND O.orderStatus = 4 JOIN fractions F ON C.fractionId = F.fractionId")
+    @Query("SELECT DISTINCT O.recipientId, IFNULL(O.recipientName, '') AS recipientName, O.fractionId, IFNULL(O.fractionName, '') AS fractionName," +
+            " IFNULL(O.fractionAbbreviation, '') AS fractionAbbreviation FROM orders O WHERE O.orderStatus IN (3, 1010)")
     /**
      * Room maps result columns by name, so the aliases above must match the fields of
      * DatabaseRecipientAndFraction.

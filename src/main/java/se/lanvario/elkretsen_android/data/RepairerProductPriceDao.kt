@@ -14,13 +14,13 @@ interface RepairerProductPriceDao {
      * REPLACE overwrites a price stored under the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(product: DatabaseRepairerProductPrice?)
+    fun insert(product: DatabaseRepairerProductPrice)
 
     @Update
-    fun update(product: DatabaseRepairerProductPrice?)
+    fun update(product: DatabaseRepairerProductPrice)
 
     @Delete
-    fun delete(product: DatabaseRepairerProductPrice?)
+    fun delete(product: DatabaseRepairerProductPrice)
 
     /**
      * Returns null when no price has that id.
@@ -28,11 +28,11 @@ interface RepairerProductPriceDao {
     @Query("SELECT * FROM repairer_product_prices WHERE id = :id")
     fun getProduct(id: Long): DatabaseRepairerProductPrice?
 
-    @Query("SELECT * FROM repairer_product_prices ORDER BY customerId")
-    fun getProducts(): LiveData<List<DatabaseRepairerProductPrice?>?>?
+    @Query("SELECT * FROM repairer_product_prices ORDER BY id")
+    fun getProducts(): LiveData<List<DatabaseRepairerProductPrice>>
 
     @Insert
-    fun insertAll(products: List<DatabaseRepairerProductPrice?>)
+    fun insertAll(products: List<DatabaseRepairerProductPrice>)
 
     /**
      * Removes prices for all customers.

@@ -14,25 +14,25 @@ interface RoleDao {
      * REPLACE overwrites a role stored under the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(role: DatabaseRole?)
+    fun insert(role: DatabaseRole)
 
     @Update
-    fun update(role: DatabaseRole?)
+    fun update(role: DatabaseRole)
 
     /**
      * Matches by primary key. A role not in the table is a no-op.
      */
     @Delete
-    fun delete(user: DatabaseRole?)
+    fun delete(user: DatabaseRole)
 
     /**
      * LiveData, ascending by roleId.
      */
     @Query("SELECT * FROM roles ORDER BY roleId ASC")
-    fun getRoles(): LiveData<List<DatabaseRole?>?>?
+    fun getRoles(): LiveData<List<DatabaseRole>>
 
     @Insert
-    fun insertAll(roles: List<DatabaseRole?>)
+    fun insertAll(roles: List<DatabaseRole>)
 
     @Query("DELETE FROM roles")
     fun clear()

@@ -15,13 +15,13 @@ interface ServiceOrderDao {
      * REPLACE overwrites a service order with the same id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(order: DatabaseServiceOrder?)
+    fun insert(order: DatabaseServiceOrder)
 
     @Update
-    fun update(order: DatabaseServiceOrder?)
+    fun update(order: DatabaseServiceOrder)
 
     @Delete
-    fun delete(order: DatabaseServiceOrder?)
+    fun delete(order: DatabaseServiceOrder)
 
     /**
      * Returns null when the id is unknown.
@@ -30,10 +30,10 @@ interface ServiceOrderDao {
     fun getOrder(id: Long): DatabaseServiceOrder?
 
     @Query("SELECT * FROM service_orders ORDER BY id")
-    fun getOrders(): LiveData<List<DatabaseServiceOrder?>?>?
+    fun getOrders(): LiveData<List<DatabaseServiceOrder>>
 
     @Insert
-    fun insertAll(orders: List<DatabaseServiceOrder?>)
+    fun insertAll(orders: List<DatabaseServiceOrder>)
 
     /**
      * Removes every service order.
@@ -43,5 +43,5 @@ interface ServiceOrderDao {
 
     @Transaction
     @Query("SELECT * FROM service_orders")
-    fun getOrdersAndAllRelations(): LiveData<List<DatabaseServiceOrderAndAllRelations?>?>?
+    fun getOrdersAndAllRelations(): LiveData<List<DatabaseServiceOrderAndAllRelations>>
 }

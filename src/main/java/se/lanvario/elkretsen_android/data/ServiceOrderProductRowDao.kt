@@ -14,13 +14,13 @@ interface ServiceOrderProductRowDao {
      * REPLACE overwrites a product row with the same id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(product: DatabaseServiceOrderProductRow?)
+    fun insert(product: DatabaseServiceOrderProductRow)
 
     @Update
-    fun update(product: DatabaseServiceOrderProductRow?)
+    fun update(product: DatabaseServiceOrderProductRow)
 
     @Delete
-    fun delete(product: DatabaseServiceOrderProductRow?)
+    fun delete(product: DatabaseServiceOrderProductRow)
 
     /**
      * Returns a single product row, or null when the id is unknown.
@@ -29,10 +29,10 @@ interface ServiceOrderProductRowDao {
     fun getOrder(id: Long): DatabaseServiceOrderProductRow?
 
     @Query("SELECT * FROM service_order_product_rows ORDER BY id")
-    fun getOrders(): LiveData<List<DatabaseServiceOrderProductRow?>?>?
+    fun getOrders(): LiveData<List<DatabaseServiceOrderProductRow>>
 
     @Insert
-    fun insertAll(products: List<DatabaseServiceOrderProductRow?>)
+    fun insertAll(products: List<DatabaseServiceOrderProductRow>)
 
     /**
      * Removes product rows for every service order.

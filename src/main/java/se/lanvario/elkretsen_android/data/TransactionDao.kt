@@ -25,43 +25,43 @@ interface TransactionDao {
     /**
      * An empty list deletes nothing, and unknown ids are ignored.
      */
-    @Query("DELETE FROM transaction_table WHERE transactionId in (:transactionIds)")
+    @Query("DELETE FROM transactions WHERE transactionId IN(:transactionIds)")
     fun deleteMany(transactionIds : List<Long>)
 
     /**
-     * LiveData re-emits on any change to transaction_table.
+     * LiveData re-emits on any change to transactions.
      */
-    @Query("SELECT * FROM transaction_table")
-    fun getTransactions(): LiveData<List<DatabaseTransaction?>?>?
+    @Query("SELECT * FROM transactions ORDER BY transactionDate DESC")
+    fun getTransactions(): LiveData<List<DatabaseTransaction>>
 
 
-    @Query("SELECT * FROM transaction_table WHERE ORDERORDERID = :orderId AND BARCODE LIKE :barcode")
-    fun getTransactionsByOrderIdAndBarcode(orderId: Long, barcode: String?): List<DatabaseTransaction?>?
+    @Query("SELECT * FROM transactions WHERE orderId = :orderId and barcode = :barcode")
+    fun getTransactionsByOrderIdAndBarcode(orderId: Long, barcode: String?): List<DatabaseTransaction>
 
-    @Query("SELECT * FROM transaction_table WHERE ROWID IS NULL")
-    fun getTransactionsToCreate(): List<DatabaseTransaction?>?
+    @Query("SELECT * FROM transactions WHERE transferredToElcopia = 3")
+    fun getTransactionsToCreate(): List<DatabaseTransaction>
 
     @Insert
-    fun insertAll(transactions: List<DatabaseTransaction?>?)
+    fun insertAll(transactions: List<DatabaseTransaction>)
 
-    @Query("DELETE FROM transaction_table")
+    @Query("DELETE FROM transactions")
     fun clear()
 
     /**
-     * Re-emits on any change to transaction_table, not only rows for this order.
+     * Re-emits on any change to transactions, not only rows for this order.
      */
-    @Query("SELECT * FROM transaction_table WHERE ORDERORDERID = :orderId")
+    @Query("SELECT * FROM transactions WHERE orderId = :orderId")
     fun getOrderTransactions(orderId: Long):
-            LiveData<List<DatabaseTransaction?>?>?
+            LiveData<List<DatabaseTransaction>>
 
-    @Query("SELECT * FROM transaction_table WHERE transactionId = :transactionId")
+    @Query("SELECT * FROM transactions WHERE transactionId = :transactionId")
     fun getTransaction(transactionId: Long): DatabaseTransaction?
 
-    @Query("SELECT MIN(transactionId) FROM transaction_table")
+    @Query("SELECT MIN(transactionId) FROM transactions")
     fun getMinimumTransactionId(): Long?
 
     // Marks all pending transactions as created
-    @Query("UPDATE transaction_table SET ROWID = -1 WHERE ROWID IS NULL")
+    @Query("UPDATE transactions SET transferredToElcopia = 0 WHERE transferredToElcopia = 3")
     fun updateCreatedTransactions()
 
 

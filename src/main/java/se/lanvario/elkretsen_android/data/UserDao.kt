@@ -15,25 +15,25 @@ interface UserDao {
      * REPLACE overwrites a user stored under the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(user: DatabaseUser?)
+    fun insert(user: DatabaseUser)
 
     @Update
-    fun update(user: DatabaseUser?)
+    fun update(user: DatabaseUser)
 
     @Delete
-    fun delete(user: DatabaseUser?)
+    fun delete(user: DatabaseUser)
 
     /**
      * LiveData re-emits whenever users changes.
      */
     @Query("SELECT * FROM users")
-    fun getUsers(): LiveData<List<DatabaseUser?>?>?
+    fun getUsers(): LiveData<List<DatabaseUser>>
 
     @Query("SELECT * FROM users")
-    fun getUsersNotAsLiveData(): List<DatabaseUser?>?
+    fun getUsersNotAsLiveData(): List<DatabaseUser>
 
     @Insert
-    fun insertAll(users: List<DatabaseUser?>?)
+    fun insertAll(users: List<DatabaseUser>)
 
     /**
      * Removes every stored user.
@@ -49,5 +49,5 @@ interface UserDao {
 
     @Transaction
     @Query("SELECT * from users")
-    fun getUsersAndAllRelations(): LiveData<List<DatabaseUserAndAllRelations?>?>?
+    fun getUsersAndAllRelations(): LiveData<List<DatabaseUserAndAllRelations>>
 }

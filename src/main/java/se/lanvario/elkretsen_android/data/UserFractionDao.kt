@@ -15,8 +15,8 @@ interface UserFractionDao {
      */
     @Query("SELECT * FROM user_fractions")
     fun getUserFractions(): LiveData<List<DatabaseUserFraction>>
-    @Query("SELECT * FROM user_fractions WHERE userId = :fractionId")
-    fun getUserFraction(fractionId: Int): DatabaseUserFraction
+    @Query("SELECT * FROM user_fractions WHERE fractionId = :fractionId")
+    fun getUserFraction(fractionId: Int): DatabaseUserFraction?
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(userFraction: DatabaseUserFraction)
     @Insert(onConflict = OnConflictStrategy.REPLACE)

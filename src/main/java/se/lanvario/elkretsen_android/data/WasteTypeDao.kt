@@ -10,14 +10,14 @@ import androidx.room.Update
 
 @Dao
 interface WasteTypeDao {
-    @Query("SELECT * FROM waste_types")
+    @Query("SELECT * FROM wastetypes")
     fun getWasteTypes(): LiveData<List<DatabaseWasteType>>
-    @Query("SELECT * FROM waste_types WHERE id = :wasteTypeId")
-    fun getWasteType(wasteTypeId: Long): DatabaseWasteType
+    @Query("SELECT * FROM wastetypes WHERE wasteTypeId = :wasteTypeId")
+    fun getWasteType(wasteTypeId: Long): DatabaseWasteType?
     /**
      * Returns an empty list, not null, when no waste type matches.
      */
-    @Query("SELECT * FROM waste_types WHERE businessObjectId = :businessObjectId")
+    @Query("SELECT * FROM wastetypes WHERE businessObjectId = :businessObjectId")
     fun getBusinessObjectWasteTypes(businessObjectId: Long): List<DatabaseWasteType>
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(wasteType: DatabaseWasteType)
@@ -27,6 +27,6 @@ interface WasteTypeDao {
     fun update(wasteType: DatabaseWasteType)
     @Delete()
     fun delete(wasteType: DatabaseWasteType)
-    @Query("DELETE FROM waste_types")
+    @Query("DELETE FROM wastetypes")
     fun clear()
 }

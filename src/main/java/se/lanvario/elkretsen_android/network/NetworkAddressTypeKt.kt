@@ -10,7 +10,7 @@ import se.lanvario.elkretsen_android.data.DatabaseAddressType
 fun NetworkAddressType.asDatabaseModel(): DatabaseAddressType {
     // Copies the field as given, so the stored name is never null.
     return DatabaseAddressType(
-            addressType = addressTypeId,
+            addressTypeId = addressTypeId,
             name = name
     )
 }

@@ -10,10 +10,10 @@ import se.lanvario.elkretsen_android.data.DatabaseBusinessObject
  * */
 fun NetworkBusinessObject.asDatabaseModel(): DatabaseBusinessObject {
     // The nullable flags are passed unchanged, so an absent flag stays null rather than becoming
-    // false. BusRelName is stored as name.
+    // false.
     return DatabaseBusinessObject(
             businessObjectId = businessObjectId,
-            name = businessObjectName,
+            businessObjectName = businessObjectName,
             fictitiousWareHouse = fictitiousWareHouse,
             separateOrderToSelection=separateOrderToSelection,
             useForSelection = useForSelection,

@@ -14,7 +14,7 @@ fun NetworkOrder.asDatabaseModel(): DatabaseOrder {
     // The trailing unnamed 0 fills whichever parameter follows pickedUpFromInterlayerStockDate in
     // DatabaseOrder, so reordering that constructor changes what receives it.
     return DatabaseOrder(
-        id = orderId,
+        orderId = orderId,
         orderNumber = orderNumber,
         collectionPointId = collectionPointId,
         collectionPointName = collectionPointName,
@@ -60,7 +60,7 @@ fun NetworkOrder.asDomainModel(transactions: List<NetworkTransaction>?): Order {
     // The unnamed 0 and the two trailing nulls are bound by position in Order's parameter list, so
     // they depend on its order.
     return Order(
-        id = orderId,
+        orderId = orderId,
         orderNumber = orderNumber,
         collectionPointId = collectionPointId,
         collectionPointName = collectionPointName,
