@@ -2,6 +2,7 @@ package se.lanvario.elkretsen_android.domain
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BusinessObject(
     val businessObjectId: Long,
@@ -278,7 +279,7 @@ data class BusinessObject(
                 while (n < count) {
                     // The per-element flag keeps null entries in place, so the rebuilt list has
                     // the same size and positions as the written one.
-                    val businessObjectType = if (parcel.readInt() == 0) null else BusinessObjectType.CREATOR.createFromParcel(parcel)
+                    val businessObjectType = if (parcel.readInt() == 0) null else parcelableCreator<BusinessObjectType>().createFromParcel(parcel)
 
                     businessObjectTypes.add(businessObjectType)
 
@@ -293,7 +294,7 @@ data class BusinessObject(
 
                 var n = 0
                 while (n < count) {
-                    val address = if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel)
+                    val address = if (parcel.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(parcel)
 
                     addresses.add(address)
 

@@ -22,7 +22,7 @@ import java.util.concurrent.Executors
  * so every DAO call runs on a worker thread.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(application = android.app.Application::class)
 class AppDatabaseTest {
     private val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
 
