@@ -1,5 +1,7 @@
 package se.lanvario.elkretsen_android.network
 
+import com.squareup.moshi.Json
+
 data class NetworkGeneralSettingsResponse (
-    val Table: List<NetworkGeneralSetting>,
+    @Json(name = "Table") val table: List<NetworkGeneralSetting>,
 )

@@ -1,4 +1,6 @@
 package se.lanvario.elkretsen_android.network
 
+import com.squareup.moshi.Json
+
 data class NetworkInstructionResponse (
-    val Table: List<NetworkInstruction>)
+    @Json(name = "Table") val table: List<NetworkInstruction>)

@@ -1,16 +1,19 @@
 package se.lanvario.elkretsen_android.network
 
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * HTTP client with one-minute connect, read and write timeouts.
  * */
-private val client = OkHttpClient.Builder()
+internal val client = OkHttpClient.Builder()
     .connectTimeout(1, TimeUnit.MINUTES)
     .readTimeout(1, TimeUnit.MINUTES)
     .writeTimeout(1, TimeUnit.MINUTES)
@@ -18,14 +21,58 @@ private val client = OkHttpClient.Builder()
 
 const val ENVIRONMENT = ""
 
-private val moshi = Moshi.Builder()
+internal val moshi = Moshi.Builder()
     .add(KotlinJsonAdapterFactory())
     .build()
 
 /**
+ * The one server setting: the JVM system property elkretsen.server (e.g. "http://127.0.0.1:8080/"),
+ * when set, replaces the scheme and host of every server address the app calls; the path stays.
+ */
+const val SERVER_PROPERTY = "elkretsen.server"
+
+fun serverAddress(default: String): String =
+    System.getProperty(SERVER_PROPERTY)?.removeSuffix("/")?.plus("/") ?: default
+
+/**
  *  Base URL for all endpoints.
  */
-private const val BASE_URL = "https://apps.portal.example/"
+private val BASE_URL get() = serverAddress("https://apps.portal.example/")
+
+/**
+ * The services that the repositories call, built on first use.
+ */
+object Network {
+    private val retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(BASE_URL)
+            .client(client)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .build()
+    }
+
+    val orders: OrderApiService by lazy { retrofit.create(OrderApiService::class.java) }
+    val users: UserApiService by lazy { retrofit.create(UserApiService::class.java) }
+    val generalSettings: GeneralSettingsApiService by lazy { retrofit.create(GeneralSettingsApiService::class.java) }
+    val instruction: InstructionApiService by lazy { retrofit.create(InstructionApiService::class.java) }
+    val planningBatchNumbers: PlanningBatchNumberApiService by lazy { retrofit.create(PlanningBatchNumberApiService::class.java) }
+    val transactions: TransactionApiService by lazy { retrofit.create(TransactionApiService::class.java) }
+    val repairerProductPrices: RepairerProductPriceApiService by lazy { retrofit.create(RepairerProductPriceApiService::class.java) }
+    val serviceOrders: ServiceOrderApiService by lazy { retrofit.create(ServiceOrderApiService::class.java) }
+    val loadCarriers: LoadCarrierApiService by lazy { retrofit.create(LoadCarrierApiService::class.java) }
+    val transportDocuments: TransportDocumentApiService by lazy { retrofit.create(TransportDocumentApiService::class.java) }
+
+    private val newsService by lazy { retrofit.create(NewsApiService::class.java) }
+    private val loadCarrierHistoryService by lazy { retrofit.create(LoadCarrierHistoryApiService::class.java) }
+    private val loadCarrierForSelectionService by lazy { retrofit.create(LoadCarrierForSelectionApiService::class.java) }
+    private val businessObjectService by lazy { retrofit.create(BusinessObjectApiService::class.java) }
+
+    fun getNews(): NewsApiService = newsService
+    fun getLoadCarrierHistory(): LoadCarrierHistoryApiService = loadCarrierHistoryService
+    fun getLoadCarrierForSelection(): LoadCarrierForSelectionApiService = loadCarrierForSelectionService
+    fun getBusinessObjects(): BusinessObjectApiService = businessObjectService
+}
 
 /**
  * Relative path without a leading slash; BASE_URL already ends with one.

@@ -1,5 +1,7 @@
 package se.lanvario.elkretsen_android.network
 
+import com.squareup.moshi.Json
+
 data class NetworkLoadCarrierForSelectionResponse(
-    val Table: List<NetworkLoadCarrierForSelection>
+    @Json(name = "Table") val table: List<NetworkLoadCarrierForSelection>
 )

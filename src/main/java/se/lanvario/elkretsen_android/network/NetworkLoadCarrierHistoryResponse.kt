@@ -1,8 +1,10 @@
 package se.lanvario.elkretsen_android.network
 
+import com.squareup.moshi.Json
+
 /**
- * The property name Table is the JSON key itself, so renaming it breaks decoding.
+ * The JSON key is Table; the Json annotation keeps it when the property is read as table.
  */
 data class NetworkLoadCarrierHistoryResponse(
-    val Table: List<NetworkLoadCarrierHistory>
+    @Json(name = "Table") val table: List<NetworkLoadCarrierHistory>
 )

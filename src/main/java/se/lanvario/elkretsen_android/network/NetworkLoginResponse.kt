@@ -1,11 +1,13 @@
 package se.lanvario.elkretsen_android.network
 
+import com.squareup.moshi.Json
+
 /**
- * Each property name must match its JSON key, and each holds a different row type.
+ * Each Json annotation names its JSON key, and each table holds a different row type.
  */
 data class NetworkLoginResponse(
-    val Table: List<NetworkUser>,
-    val Table1: List<NetworkRole>,
-    val Table2: List<NetworkUserFraction>,
-    val Table3: List<NetworkVehicle>
+    @Json(name = "Table") val table: List<NetworkUser>,
+    @Json(name = "Table1") val table1: List<NetworkRole>,
+    @Json(name = "Table2") val table2: List<NetworkUserFraction>,
+    @Json(name = "Table3") val table3: List<NetworkVehicle>
 )

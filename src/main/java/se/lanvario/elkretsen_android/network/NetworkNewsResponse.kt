@@ -1,6 +1,8 @@
 package se.lanvario.elkretsen_android.network
 
+import com.squareup.moshi.Json
+
 /**
- * Table may be null, so callers must handle a missing list.
+ * table may be null, so callers must handle a missing list.
  */
-data class NetworkNewsResponse(var Table: List<NetworkNewsItem>?)
+data class NetworkNewsResponse(@Json(name = "Table") var table: List<NetworkNewsItem>?)

@@ -12,11 +12,11 @@ class NetworkOldAtaioIntegration {
 
     companion object {
         val OLD_INTEGRATION_GET_NEW_SERVICE_ORDER_NUMBER: String = "126732"
-        private const val ELCOPIA_OLD_INTEGRATION_ATAIO_ENDPOINT: String = "https://apps.recycling-portal.example/Elcopia/OldIntegrationAtaio.asmx"
+        private val ELCOPIA_OLD_INTEGRATION_ATAIO_ENDPOINT: String get() = serverAddress("https://apps.recycling-portal.example/") + "Elcopia/OldIntegrationAtaio.asmx"
         private const val ELCOPIA_OLD_INTEGRATION_ATAIO_GET_SERVICE: String = "https://apps.recycling-portal.example/getData"
         private const val ELCOPIA_OLD_INTEGRATION_ATAIO_INSERT_SERVICE: String = "https://apps.recycling-portal.example/insertData"
 
-        val ELCOPIA_PRINTING_SERVICE_ENDPOINT: String = "https://apps.recycling-portal.example/ElcopiaElkApps/services.asmx"
+        val ELCOPIA_PRINTING_SERVICE_ENDPOINT: String get() = serverAddress("https://apps.recycling-portal.example/") + "ElcopiaElkApps/services.asmx"
         val SOAP_ACTION_SEND_MAIL_TO_PRINTER: String = "https://apps.recycling-portal.example/sendMailToPrinter"
         val SEND_MAIL_TO_PRINTER_SERVICE_GUID: String = "YOUR_PRINT_SERVICE_GUID"
 

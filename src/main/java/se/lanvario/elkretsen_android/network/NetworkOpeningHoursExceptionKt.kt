@@ -13,7 +13,7 @@ fun NetworkOpeningHoursException.asDatabaseModel(): DatabaseOpeningHoursExceptio
     return DatabaseOpeningHoursException(
         businessObjectId,
         typeId,
-        date?.let { asElcopiaDate(it) },
+        date?.asElcopiaDate(),
         openFrom,
         openTo,
         open,

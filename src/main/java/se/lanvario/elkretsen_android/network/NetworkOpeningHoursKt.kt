@@ -16,7 +16,7 @@ fun NetworkOpeningHours.asDatabaseModel(): DatabaseOpeningHours {
         day,
         openFrom,
         openTo,
-        startDate?.let { asElcopiaDate(it) },
-        endDate?.let { asElcopiaDate(it) }
+        startDate?.asElcopiaDate(),
+        endDate?.asElcopiaDate()
     )
 }

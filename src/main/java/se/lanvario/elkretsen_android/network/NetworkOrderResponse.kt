@@ -1,9 +1,11 @@
 package se.lanvario.elkretsen_android.network
 
+import com.squareup.moshi.Json
+
 /**
- * Property names are the JSON keys, so Table and Table1 must not be renamed.
+ * The JSON keys are Table and Table1, kept by the Json annotations.
  */
 data class NetworkOrderResponse(
-    val Table: List<NetworkOrder>,
-    val Table1: List<NetworkTransaction>
+    @Json(name = "Table") val table: List<NetworkOrder>,
+    @Json(name = "Table1") val table1: List<NetworkTransaction>
 )

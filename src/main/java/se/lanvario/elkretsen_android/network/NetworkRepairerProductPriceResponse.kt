@@ -1,5 +1,7 @@
 package se.lanvario.elkretsen_android.network
 
+import com.squareup.moshi.Json
+
 data class NetworkRepairerProductPriceResponse (
-    val Table: List<NetworkRepairerProductPrice>
+    @Json(name = "Table") val table: List<NetworkRepairerProductPrice>
 )

@@ -11,8 +11,8 @@ fun NetworkServiceOrder.asDatabaseModel(): DatabaseServiceOrder {
     return DatabaseServiceOrder(
         id,
         barcode,
-        asElcopiaDate(createDate)!!,
-        asElcopiaDate(finishedDate),
+        createDate.asElcopiaDate()!!,
+        finishedDate.asElcopiaDate(),
         false,
         0L,
         0,

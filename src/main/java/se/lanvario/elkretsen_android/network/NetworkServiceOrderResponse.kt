@@ -1,9 +1,11 @@
 package se.lanvario.elkretsen_android.network
 
+import com.squareup.moshi.Json
+
 /**
- * Without Json annotations, the names Table and Table1 are themselves the expected keys.
+ * The expected keys are Table and Table1, named by the Json annotations.
  */
 data class NetworkServiceOrderResponse(
-    val Table: List<NetworkServiceOrder>,
-    val Table1: List<NetworkServiceOrderProductRow>
+    @Json(name = "Table") val table: List<NetworkServiceOrder>,
+    @Json(name = "Table1") val table1: List<NetworkServiceOrderProductRow>
 )

@@ -138,7 +138,7 @@ fun NetworkConnectivityListener.onListenerCreated() {
 fun NetworkConnectivityListener.onListenerResume(networkState: NetworkState) {
     if (shouldBeCalled && checkOnResume) {
         val oldState = previousState
-        val connected = networkState.isConnected()
+        val connected = networkState.isConnected
         previousState = connected
         // A missing stored state counts as connected. So the first resume fires only when offline,
         // and later resumes fire only on a real change.
