@@ -69,6 +69,7 @@ class NetworkOldAtaioIntegration {
 
         val xmlResponse = with(url.openConnection() as HttpURLConnection) {
             requestMethod = "POST"
+            doOutput = true
 
             setRequestProperty("Content-Type", "text/xml; charset=utf-8")
             // The SOAPAction header selects the server operation. It must name the same operation
@@ -139,6 +140,7 @@ class NetworkOldAtaioIntegration {
         // userId is written in decimal inside CDATA, so it needs no escaping.
         return@withContext with(url.openConnection() as HttpURLConnection) {
             requestMethod = "POST"
+            doOutput = true
 
             setRequestProperty("Content-Type", "text/xml; charset=utf-8")
             // The SOAPAction header must match the insertData element in the body.
@@ -207,6 +209,7 @@ class NetworkOldAtaioIntegration {
 
         return@withContext with(url.openConnection() as HttpURLConnection) {
             requestMethod = "POST"
+            doOutput = true
 
             setRequestProperty("Content-Type", "text/xml; charset=utf-8")
             // The SOAPAction header must match the sendMailToPrinter element in the body.
