@@ -2,18 +2,19 @@
 
 package se.lanvario.elkretsen_android.network
 
+import java.util.Date
 import se.lanvario.elkretsen_android.data.DatabaseOpeningHoursException
 import se.lanvario.elkretsen_android.util.asElcopiaDate
 
 /**
  * Arguments are positional, so their order must match DatabaseOpeningHoursException's parameters.
- * A null date skips asElcopiaDate and stays null.
+ * The date is part of the key, so a missing one is stored as Date(0).
  */
 fun NetworkOpeningHoursException.asDatabaseModel(): DatabaseOpeningHoursException {
     return DatabaseOpeningHoursException(
         businessObjectId,
-        typeId,
-        date?.asElcopiaDate(),
+        typeId ?: 0,
+        date?.asElcopiaDate() ?: Date(0),
         openFrom,
         openTo,
         open,

@@ -12,8 +12,8 @@ import se.lanvario.elkretsen_android.util.asElcopiaDate
 fun NetworkOpeningHours.asDatabaseModel(): DatabaseOpeningHours {
     return DatabaseOpeningHours(
         businessObjectId,
-        typeId,
-        day,
+        typeId ?: 0,
+        day ?: 0,
         openFrom,
         openTo,
         startDate?.asElcopiaDate(),

@@ -8,6 +8,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import se.lanvario.elkretsen_android.repository.NewsRepository
 import se.lanvario.elkretsen_android.repository.TellusTalkRepository
 import stubs.server.ReplacementServer
@@ -15,6 +17,7 @@ import stubs.server.ReplacementServer
 /**
  * The network layer against the replacement server, reached through the server setting.
  */
+@RunWith(RobolectricTestRunner::class)
 class NetworkTest {
 
     companion object {
