@@ -15,7 +15,7 @@ class EditInventoryViewModelFactory(
      * Only EditInventoryViewModel or one of its supertypes can be requested here. Any other class
      * throws IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>) : T {
+    override fun <T : ViewModel> create(modelClass: Class<T>) : T {
         if(modelClass.isAssignableFrom(EditInventoryViewModel::class.java)) {
             return EditInventoryViewModel(application, inventoriedLoadCarrier) as T
         }

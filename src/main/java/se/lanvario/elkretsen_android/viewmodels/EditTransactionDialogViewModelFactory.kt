@@ -11,7 +11,7 @@ class EditTransactionDialogViewModelFactory(
     private val application: Application,
     private val transaction: Transaction) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only EditTransactionDialogViewModel or one of its supertypes can be requested here. Any
         // other class throws IllegalArgumentException.
         if(modelClass.isAssignableFrom(EditTransactionDialogViewModel::class.java)) {

@@ -18,12 +18,9 @@ class GenericViewModelFactory(
      * several listed classes, the earliest one listed is built. A new view model needs its own
      * branch above the throw. Requesting any unlisted class throws IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(LoginViewModel::class.java)) {
             return LoginViewModel(application) as T
-        }
-        if (modelClass.isAssignableFrom(MainMenuViewModel::class.java)) {
-            return MainMenuViewModel(application) as T
         }
         if (modelClass.isAssignableFrom(OrderViewModel::class.java)) {
             return OrderViewModel(application) as T

@@ -11,7 +11,7 @@ class InstructionViewModelFactory(
 ): ViewModelProvider.Factory {
 
     @Suppress("unchecked_cast")
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
         // Passes the instruction number to the constructor, which the default factory cannot do;
         // any other class is rejected.
         if (modelClass.isAssignableFrom(InstructionViewModel::class.java)) {

@@ -12,7 +12,7 @@ class InventoryViewModelFactory(
     private val businessObject: BusinessObject?
 ) : ViewModelProvider.Factory {
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Hands the possibly null business object to InventoryViewModel, which the default factory
         // cannot do; any other class is rejected.
         if (modelClass.isAssignableFrom(InventoryViewModel::class.java)) {

@@ -16,7 +16,7 @@ class SelectInterlayerStockOrderViewModelFactory(
      * Builds only SelectInterlayerStockOrderViewModel from the stored arguments; isAssignableFrom
      * also accepts its supertypes, and any other class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(SelectInterlayerStockOrderViewModel::class.java)) {
             return SelectInterlayerStockOrderViewModel(
                 application, interlayerStockId,

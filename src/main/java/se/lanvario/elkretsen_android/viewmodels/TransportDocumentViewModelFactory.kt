@@ -13,7 +13,7 @@ class TransportDocumentViewModelFactory(
      * The cast is unchecked because T is erased. The isAssignableFrom check makes it hold.
      */
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(TransportDocumentViewModel::class.java)) {
             return TransportDocumentViewModel(application, order) as T
         }
