@@ -1,7 +1,7 @@
 package se.lanvario.elkretsen_android.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -52,7 +52,7 @@ class BusinessObjectRepository(
         when the Room database is updated.
      */
     val businessObjects: LiveData<List<BusinessObject>> =
-        Transformations.map(businessObjectDao.getBusinessObjectsAndAllRelations()) { list ->
+        businessObjectDao.getBusinessObjectsAndAllRelations().map { list ->
             list.map { it.asDomainModel() }
         }
 
@@ -86,7 +86,7 @@ class BusinessObjectRepository(
         try {
             // The business object id goes to the server as a string. The other arguments are sent
             // as they stand.
-            val dqp = ElCopiaDynamicGetParameters(null, null, username, 1708, businessObjectId.toString(), 3 , null)
+            val dqp = ElCopiaDynamicGetParameters(inU = username, inDyn = 1708, inParam = businessObjectId.toString())
             val businessObjectsResult = Network.getBusinessObjects().getBusinessObjecs(dqp).await()
             // An empty main table counts as a failed refresh. Nothing is written, even if the
             // related tables hold rows.

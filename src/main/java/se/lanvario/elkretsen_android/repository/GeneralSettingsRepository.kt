@@ -11,9 +11,9 @@ class GeneralSettingsRepository {
         try {
             // The first two parameters keep their defaults
             val getParameters = ElCopiaDynamicGetParameters (
-                    username = username,
-                    procedureId = 1767,
-                    parameter = "MobileDevice"
+                    inU = username,
+                    inDyn = 1767,
+                    inParam = "MobileDevice"
             )
 
             val response =
@@ -39,9 +39,9 @@ class GeneralSettingsRepository {
         try {
             // The first two parameters keep their defaults
             val getParameters = ElCopiaDynamicGetParameters (
-                    username = username,
-                    procedureId = 1767,
-                    parameter = "MobileDevice"
+                    inU = username,
+                    inDyn = 1767,
+                    inParam = "MobileDevice"
             )
 
             val response =

@@ -10,9 +10,9 @@ class InstructionRepository {
         try {
             // The first two parameters keep their defaults
             val getParameters = ElCopiaDynamicGetParameters (
-                    username = username,
-                    procedureId = 1731,
-                    parameter = instructionNumber.toString()
+                    inU = username,
+                    inDyn = 1731,
+                    inParam = instructionNumber.toString()
             )
 
             val response =

@@ -1,7 +1,7 @@
 package se.lanvario.elkretsen_android.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -19,7 +19,7 @@ class InterlayerStockRecipientRepository(private val interlayerStockRecipientDao
     init {
         // Re-runs each time the dao's LiveData emits, converting every row to its domain model.
         interlayerStockRecipients =
-            Transformations.map(interlayerStockRecipientDao.getInterlayerStockRecipientsAndAllRelations()) {
+            interlayerStockRecipientDao.getInterlayerStockRecipientsAndAllRelations().map {
                 it.map { interlayerStockRecipients ->
                     interlayerStockRecipients.asDomainModel()
                 }

@@ -1,7 +1,7 @@
 package se.lanvario.elkretsen_android.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -20,7 +20,7 @@ class InventoryRepository(private val inventoriedLoadCarrierDao: InventoriedLoad
      * Re-mapped to domain models each time the DAO's LiveData emits.
      */
     val inventoriedLoadCarriers: LiveData<List<InventoriedLoadCarrier>> =
-        Transformations.map(inventoriedLoadCarrierDao.inventoriedLoadCarriers) { list ->
+        inventoriedLoadCarrierDao.getInventoriedLoadCarriers().map { list ->
             list.map { it.asDomainModel() }
         }
 

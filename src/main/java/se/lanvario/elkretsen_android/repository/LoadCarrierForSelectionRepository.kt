@@ -22,7 +22,7 @@ class LoadCarrierForSelectionRepository(
      */
     suspend fun refreshLoadCarriersForSelection(username: String): Boolean {
         try {
-            val params = ElCopiaDynamicGetParameters(userName = username, tableId = 1346, parameter = "")
+            val params = ElCopiaDynamicGetParameters(inU = username, inDyn = 1346, inParam = "")
             val getResponse = Network.getLoadCarrierForSelection().getLoadCarriersForSelection(params).await()
             if (getResponse.table.isEmpty())
                 return false

@@ -12,7 +12,7 @@ class LoadCarrierHistoryRepository private constructor() {
      */
     suspend fun getLoadCarrierHistory(username: String?, barcode: String?): List<NetworkLoadCarrierHistory>? {
         try {
-            val params = ElCopiaDynamicGetParameters(userName = username, tableId = 1672, parameter = barcode)
+            val params = ElCopiaDynamicGetParameters(inU = username, inDyn = 1672, inParam = barcode)
             val getResponse =
                 Network.getLoadCarrierHistory().getLoadCarrierHistory(params).await()
 

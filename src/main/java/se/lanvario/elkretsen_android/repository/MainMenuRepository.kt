@@ -1,13 +1,13 @@
 package se.lanvario.elkretsen_android.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import se.lanvario.elkretsen_android.data.UserDao
 import se.lanvario.elkretsen_android.data.asDomainModel
 import se.lanvario.elkretsen_android.domain.User
 
 class MainMenuRepository private constructor (private val userDao: UserDao) {
-    val users: LiveData<List<User>> = Transformations.map(userDao.getUsersAndAllRelations()) { list ->
+    val users: LiveData<List<User>> = userDao.getUsersAndAllRelations().map { list ->
         list.map { it.asDomainModel() }
     }
 

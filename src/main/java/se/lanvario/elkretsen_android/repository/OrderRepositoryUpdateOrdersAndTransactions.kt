@@ -34,23 +34,23 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
     // null.
     fun mapToDatabaseTransaction(it: DatabaseTransaction, orderId: Long, sharedPreferencesLogInCreatedBy: Long) =
         ElCopiaNewOrderTransaction(
-            createdDate = it.transactionDate.asDateWithHourMinuteAndSecond()!!,
-            createdByWebservice = sharedPreferencesLogInCreatedBy,
-            transactionDate = it.transactionDate.asDateWithHourMinuteAndSecond()!!,
-            createdBy = sharedPreferencesLogInCreatedBy,
-            orderId = orderId,
-                vehicleId = it.vehicleId!!,
-            statusId = it.statusId,
-            locationId = it.locationId,
-            barcode = it.barcode,
-            amount = it.amount,
-                markedForSelection = it.markedForSelection.toString(),
-            longitude = it.longitude,
-            latitude = it.latitude,
-            transactionCreatedOnMobileDevice = it.transactionDate.asDateWithHourMinuteAndSecond()!!,
-                damaged = it.damaged.toString(),
-                nonStapable = it.nonStapable.toString(),
-                fromInterlayerStock = it.fromInterlayerStock.toString()
+            created = it.transactionDate.asDateWithHourMinuteAndSecond()!!,
+            createdby = sharedPreferencesLogInCreatedBy,
+            edited = it.transactionDate.asDateWithHourMinuteAndSecond()!!,
+            editedby = sharedPreferencesLogInCreatedBy,
+            OrderId = orderId,
+                FordonId = it.vehicleId!!,
+            StatusId = it.statusId,
+            PlaceId = it.locationId,
+            Barcode = it.barcode,
+            Antal = it.amount,
+                MarkedForArboga = it.markedForSelection.toString(),
+            Long = it.longitude,
+            Lat = it.latitude,
+            InDate = it.transactionDate.asDateWithHourMinuteAndSecond()!!,
+                Defekt = it.damaged.toString(),
+                NotAbl = it.nonStapable.toString(),
+                FromIs = it.fromInterlayerStock.toString()
         )
 
     val databaseOrdersAndAllRelations = orderDao.getOrdersAndAllRelationsThatShouldBeUpdatedToElCopia()
@@ -63,7 +63,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
     if (databaseOrdersAndAllRelations.find { it.order.transferredToElcopia == 4 } != null) {
         // The same parameter object is reused and adjusted for each request.
         val parameters = ElCopiaDynamicGetParameters(
-            inUser = username,
+            inU = username,
             inDyn = 200591,
             inParam = licenseNumber + "<ElcopiaParam>2"
         )
@@ -150,7 +150,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
         if (transactionsToUpdate.isEmpty()) {
             val networkUpdateOrdersResponse = Network.orders.updateOrders(
                 ElCopiaOrderToUpdateParameters(
-                    orderObj = ordersToUpdate
+                    Lista = ordersToUpdate
                 )
             ).await()
 
@@ -170,7 +170,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
        } else {
             val networkCreateTransactionsResponse = Network.transactions.createTransactions(
                 ElCopiaNewTransactionParameters(
-                    tripObj = transactionsToUpdate
+                    Lista = transactionsToUpdate
                 )
             ).await()
 
@@ -187,7 +187,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
 
                 val networkUpdateOrdersResponse = Network.orders.updateOrders(
                     ElCopiaOrderToUpdateParameters(
-                        orderObj = ordersToUpdate
+                        Lista = ordersToUpdate
                     )
                 ).await()
 
@@ -230,8 +230,8 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
             // useForSelection set. The result is null when there is none. A business object with a
             // null useForSelection throws.
             val interlayerStockOrder = interlayerStockRecipientDao.getBusinessObjectInterlayerStockRecipientByOriginalBusinessObjectIdAndFractionId(
-                originalBusinessObjectId = userBusinessObjectId,
-                oldInterlayerStockBusinessObjectId = it.order.recipientId,
+                businessObjectId = userBusinessObjectId,
+                originalBusinessObjectId = it.order.recipientId,
                 fractionId = it.order.fractionId
             )?.mapNotNull {
                 val result = businessObjectDao.getBusinessObjectForSelection(
@@ -277,33 +277,33 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                 // order. For example, three status-3 transactions produce two new orders.
                 for (loop in 1..<allTransactionsWithStatusThreeThatMightBeMarkedForSending.size) {
                     newOrdersToCreate.add(ElCopiaNewOrder(
-                        createdDate = allTransactionsWithStatusThreeThatMightBeMarkedForSending[loop].transactionDate.asDateWithHourMinuteAndSecond()!!,
-                        createdByWebservice = userId,
-                        createdBy = userId,
-                        createdByApp = allTransactionsWithStatusThreeThatMightBeMarkedForSending[loop].transactionDate.asDateWithHourMinuteAndSecond()!!,
-                        collectionPointId = it.order.collectionPointId,
-                        recipientId = if (allTransactionsWithStatusThreeThatMightBeMarkedForSending[loop].markedForSelection == true && interlayerStockOrder != null) {
+                        created = allTransactionsWithStatusThreeThatMightBeMarkedForSending[loop].transactionDate.asDateWithHourMinuteAndSecond()!!,
+                        createdby = userId,
+                        editedby = userId,
+                        edited = allTransactionsWithStatusThreeThatMightBeMarkedForSending[loop].transactionDate.asDateWithHourMinuteAndSecond()!!,
+                        Hp_Id = it.order.collectionPointId,
+                        FB_Id = if (allTransactionsWithStatusThreeThatMightBeMarkedForSending[loop].markedForSelection == true && interlayerStockOrder != null) {
                             interlayerStockOrder.businessObjectId
                         } else {
                             it.order.recipientId
                         },
-                        vehicleId = it.order.vehicleId,
-                        fractionId = it.order.fractionId,
-                        plannedPickUpDate = it.order.plannedPickUpDate.asDateWithHourMinuteAndSecond()!!,
-                        pickedUpDate = it.order.pickedUpDate?.asDateWithHourMinuteAndSecond()!!,
-                        plannedDeliveryDate = it.order.plannedDeliveryDate.asDateWithHourMinuteAndSecond()!!,
-                        inventoryReportId = it.order.inventoryReportId,
-                        inventoryReportRowId = it.order.inventoryReportRowId,
-                        orderBatchNumber = it.order.orderBatchNumber,
-                        planningDate = it.order.plannedDate?.asDateWithHourMinuteAndSecond()!!,
-                        estimatedWeight = it.order.inventoryReportAmount,
-                        orderStatus = it.order.orderStatus
+                        Trp_FordonId = it.order.vehicleId,
+                        FraktionId = it.order.fractionId,
+                        FetchDt = it.order.plannedPickUpDate.asDateWithHourMinuteAndSecond()!!,
+                        FetchedDt = it.order.pickedUpDate?.asDateWithHourMinuteAndSecond()!!,
+                        DropDt = it.order.plannedDeliveryDate.asDateWithHourMinuteAndSecond()!!,
+                        LagerRapportId = it.order.inventoryReportId,
+                        LagerRapportRadId = it.order.inventoryReportRowId,
+                        BatchNo = it.order.orderBatchNumber,
+                        KororderPlanDt = it.order.plannedDate?.asDateWithHourMinuteAndSecond()!!,
+                        AntalEnheterFulla = it.order.inventoryReportAmount,
+                        StatusId = it.order.orderStatus
                     ))
                 }
 
                 val networkCreateNewOrdersResponse = Network.orders.createOrders(
                     ElCopiaNewOrderParameters(
-                        orderObj = newOrdersToCreate
+                        Lista = newOrdersToCreate
                     )
                 ).await()
 
@@ -337,17 +337,17 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
 
                     val newPlanningBatchNumberToOrderConnections = newOrders.map { order ->
                         ElCopiaNewOrderToConnectToBatchNumber(
-                            planningBatchId = it.order.planningBatchId!!,
-                            orderId = order.orderId,
-                            redundancyFlag = 0,
-                            createdBy = userId,
-                            createdByObject = userId
+                            PlaneringsBatchId = it.order.planningBatchId!!,
+                            ElcopiaOrderHeadId = order.orderId,
+                            Removed = 0,
+                            createdby = userId,
+                            editedby = userId
                         )
                     }
 
                     val networkPlanningBatchNumberToOrderCreationNetworkResponse = Network.planningBatchNumbers.createConnectionOfPlanningBatchNumberToOrder(
                         ElCopiaNewOrderToConnectToBatchNumberParameters(
-                            orderObj = newPlanningBatchNumberToOrderConnections
+                            Lista = newPlanningBatchNumberToOrderConnections
                         )
                     ).await()
 
@@ -412,7 +412,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                         // Send the new transactions to web service.
                         val networkCreatedTransactionsResponse = Network.transactions.createTransactions(
                             ElCopiaNewTransactionParameters(
-                                tripObj = newTransactions
+                                Lista = newTransactions
                             )
                         ).await()
 
@@ -432,7 +432,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                             // Send the updated order to web service.
                             val networkUpdatePickedUpOrderResponse = Network.orders.updateOrders(
                                 ElCopiaOrderToUpdateParameters(
-                                    orderObj = listOf(
+                                    Lista = listOf(
                                         ElCopiaOrderToUpdate(
                                             orderId = it.order.orderId,
                                             modifiedDate = Date().asDateWithHourMinuteAndSecond()!!,
@@ -497,7 +497,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                 // Send the new transactions to web service.
                 val networkCreatedTransactionsResponse2 = Network.transactions.createTransactions(
                     ElCopiaNewTransactionParameters(
-                        tripObj = newTransactions
+                        Lista = newTransactions
                     )
                 ).await()
 
@@ -515,7 +515,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                     // Send the updated order to web service.
                     val networkUpdatePickedUpOrderResponse2 = Network.orders.updateOrders(
                         ElCopiaOrderToUpdateParameters(
-                            orderObj = listOf(
+                            Lista = listOf(
                                 ElCopiaOrderToUpdate(
                                     orderId = it.order.orderId,
                                     modifiedDate = Date().asDateWithHourMinuteAndSecond()!!,

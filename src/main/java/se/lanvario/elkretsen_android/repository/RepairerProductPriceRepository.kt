@@ -1,7 +1,7 @@
 package se.lanvario.elkretsen_android.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ class RepairerProductPriceRepository private constructor(
 ) {
 
     val products: LiveData<List<RepairerProductPrice>> =
-        Transformations.map(repairerProductPriceDao.getProducts()) { list ->
+        repairerProductPriceDao.getProducts().map { list ->
             list.map { it.asDomainModel() }
         }
 
@@ -30,9 +30,9 @@ class RepairerProductPriceRepository private constructor(
         try {
             val productPricesResult = Network.repairerProductPrices.getProducts(
                 ElCopiaDynamicGetParameters(
-                    user = username,
-                    tableId = 1665,
-                    arg = businessObjectId.toString()
+                    inU = username,
+                    inDyn = 1665,
+                    inParam = businessObjectId.toString()
                 )
             ).await()
 

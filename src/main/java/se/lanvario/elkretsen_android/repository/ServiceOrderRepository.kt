@@ -1,7 +1,7 @@
 package se.lanvario.elkretsen_android.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import se.lanvario.elkretsen_android.data.DatabaseServiceOrder
@@ -42,7 +42,7 @@ class ServiceOrderRepository private constructor(
      * Rebuilt as domain models whenever the DAO's joined query emits, so saves and clears reach
      * observers without a refresh call.
      */
-    val orders: LiveData<List<ServiceOrder>> = Transformations.map(serviceOrderDao.getOrdersAndAllRelations()) { list ->
+    val orders: LiveData<List<ServiceOrder>> = serviceOrderDao.getOrdersAndAllRelations().map { list ->
         list.map { it.asDomainModel() }
     }
 
@@ -55,9 +55,9 @@ class ServiceOrderRepository private constructor(
 
         try {
             result = true
-            val getParameters = ElCopiaDynamicGetParameters(userString = username,
-                                                            funcCode = 1725,
-                                                            queryString = businessObjectId.toString())
+            val getParameters = ElCopiaDynamicGetParameters(inU = username,
+                                                            inDyn = 1725,
+                                                            inParam = businessObjectId.toString())
             val getOrdersDeferred = Network.serviceOrders.getOrders(getParameters)
 
             // Execute the request, and get response body on result
@@ -91,9 +91,9 @@ class ServiceOrderRepository private constructor(
             var result: Long = 0
 
             try {
-                val getParameters = ElCopiaDynamicGetParameters(userString = username,
-                                                                funcCode = 1666,
-                                                                queryString = barcode)
+                val getParameters = ElCopiaDynamicGetParameters(inU = username,
+                                                                inDyn = 1666,
+                                                                inParam = barcode)
 
                 val getLoadCarrierDeferred = Network.loadCarriers.getLoadCarrier(getParameters)
 

@@ -1,7 +1,7 @@
 package se.lanvario.elkretsen_android.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -18,14 +18,14 @@ class TransactionRepository private constructor(private val transactionDao: Tran
     /**
      * The mapping runs each time the DAO's LiveData emits, and only while the result is observed.
      */
-    val transactions = Transformations.map(transactionDao.getTransactions()) { items ->
+    val transactions = transactionDao.getTransactions().map { items ->
         items.map { it.asDomainModel() }
     }
 
     suspend fun getOrderTransactions(orderId: Long): LiveData<List<Transaction>> = coroutineScope {
         withContext(Dispatchers.IO) {
             async {
-                Transformations.map(transactionDao.getOrderTransactions(orderId)) { items ->
+                transactionDao.getOrderTransactions(orderId).map { items ->
                     items.map { it.asDomainModel() }
                 }
             }.await()
@@ -81,7 +81,7 @@ class TransactionRepository private constructor(private val transactionDao: Tran
         }
     }
 
-    suspend fun getMinimumTransactionId(): Long = coroutineScope {
+    suspend fun getMinimumTransactionId(): Long? = coroutineScope {
         withContext(Dispatchers.IO) {
             async {
                 transactionDao.getMinimumTransactionId()

@@ -1,7 +1,7 @@
 package se.lanvario.elkretsen_android.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -29,7 +29,7 @@ class UserRepository private constructor(
     private val userFractionDao: UserFractionDao,
     private val vehicleDao: VehicleDao
 ) {
-    val users: LiveData<List<User>> = Transformations.map(userDao.getUsersAndAllRelations()) { list ->
+    val users: LiveData<List<User>> = userDao.getUsersAndAllRelations().map { list ->
         list.map { it.asDomainModel() }
     }
 
@@ -44,7 +44,7 @@ class UserRepository private constructor(
 
     suspend fun authenticate(username: String, password: String): User? {
         try {
-            val param = ElCopiaDynamicGetParameters(email = username, queryId = 1470, password = "${username}<ElcopiaParam>${password}")
+            val param = ElCopiaDynamicGetParameters(inU = username, inDyn = 1470, inParam = "${username}<ElcopiaParam>${password}")
             val res = Network.users.getUser(param).await()
             // An empty first table means no matching user, so nothing is stored locally.
             if (res.table.isEmpty()) return null
@@ -70,7 +70,7 @@ class UserRepository private constructor(
             val logs = listOf(
                 ElCopiaNewLog(businessObjectId, businessObjectName, userId, Date().asDateWithHourMinuteAndSecond()!!)
             )
-            val param = ElCopiaNewLogParameters(logs = logs)
+            val param = ElCopiaNewLogParameters(Lista = logs)
             val res = Network.users.createLogg(param).await()
             println(res)
         }

@@ -1,7 +1,7 @@
 package se.lanvario.elkretsen_android.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -13,14 +13,14 @@ import se.lanvario.elkretsen_android.domain.asDatabaseModel
 
 class VehicleRepository(private val vehicleDao: VehicleDao) {
 
-    val vehicles: LiveData<List<Vehicle>> = Transformations.map(vehicleDao.getVehicles()) { list ->
+    val vehicles: LiveData<List<Vehicle>> = vehicleDao.getVehicles().map { list ->
         list.map { it.asDomainModel() }
     }
 
     /**
      * Emits null while no vehicle is selected.
      */
-    val selectedVehicle: LiveData<Vehicle?> = Transformations.map(vehicleDao.getSelectedVehicle()) { it?.asDomainModel() }
+    val selectedVehicle: LiveData<Vehicle?> = vehicleDao.getSelectedVehicle().map { it?.asDomainModel() }
 
     /**
      * Returns true whenever the DAO update completes; a DAO failure propagates as an exception

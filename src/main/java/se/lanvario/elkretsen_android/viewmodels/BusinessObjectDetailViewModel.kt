@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import se.lanvario.elkretsen_android.data.AppDatabase
 import se.lanvario.elkretsen_android.domain.BusinessObject
 import se.lanvario.elkretsen_android.repository.BusinessObjectRepository
@@ -48,8 +49,8 @@ class BusinessObjectDetailViewModel(application: Application, businessObjectId: 
      * NoSuchElementException.
      */
     val selectedBusinessObject: LiveData<BusinessObject>
-        get() = Transformations.switchMap(_businessObjectId) { id ->
-            Transformations.map(businessObjects) { objects ->
+        get() = _businessObjectId.switchMap { id ->
+            businessObjects.map { objects ->
                 objects.first { it.businessObjectId == id }
             }
         }

@@ -5,7 +5,8 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -61,8 +62,8 @@ class BusinessObjectViewModel (application: Application) : AndroidViewModel(appl
      * no match. Each read builds a new chain.
      */
     val filteredBusinessObjects: LiveData<List<BusinessObject>>
-        get() = Transformations.switchMap(_searchText) { searchText ->
-            Transformations.map(businessObjects) { objects ->
+        get() = _searchText.switchMap { searchText ->
+            businessObjects.map { objects ->
                 objects.filter { businessObject ->
                     (businessObject.businessObjectName.contains(_searchText.value.toString(), true)
                             || businessObject.countyName?.contains(_searchText.value.toString(), true) == true

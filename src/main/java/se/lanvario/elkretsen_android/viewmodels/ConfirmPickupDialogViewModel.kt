@@ -258,7 +258,7 @@ class ConfirmPickupDialogViewModel(application: Application, orderId: Long, amou
             }
             else{
                 //mark all transactions and save them
-                var updatedTransactions = selectedOrder.transactions?.map{transaction -> transaction.copy(transportStatus = 3)}
+                var updatedTransactions = selectedOrder.transactions?.map {transaction -> transaction.copy(transportStatus = 3)}
                 updatedTransactions?.forEach {
                     transactionRepository.updateTransaction(it)
                 }
@@ -415,7 +415,7 @@ class ConfirmPickupDialogViewModel(application: Application, orderId: Long, amou
 
             viewModelScope.launch {
                 //mark all transactions and save them
-                var updatedTransactions = selectedOrder.transactions?.map{transaction -> transaction.copy(transportStatus = 3)}
+                var updatedTransactions = selectedOrder.transactions?.map {transaction -> transaction.copy(transportStatus = 3)}
                 updatedTransactions?.forEach {
                     transactionRepository.updateTransaction(it)
                 }

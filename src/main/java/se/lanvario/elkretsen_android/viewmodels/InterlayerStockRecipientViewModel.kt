@@ -6,7 +6,8 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -88,9 +89,9 @@ class InterlayerStockRecipientViewModel(application: Application) : AndroidViewM
 
     //Get Interlayer Stock Recipients
     fun getInterlayerStockRecipients(): LiveData<List<InterlayerStockRecipient>> =
-        Transformations.switchMap(_businessObjectId) { businessId ->
-            Transformations.switchMap(_searchText) { searchText ->
-                Transformations.map(repository.getInterlayerStockRecipients()) { interlayerStockRecipientList ->
+        _businessObjectId.switchMap { businessId ->
+            _searchText.switchMap { searchText ->
+                repository.getInterlayerStockRecipients().map { interlayerStockRecipientList ->
                     interlayerStockRecipientList.filter { interlayerStockRecipient ->
                         interlayerStockRecipient.businessObjectId == businessId && (
                                 interlayerStockRecipient.originalBusinessObject!!.businessObjectName

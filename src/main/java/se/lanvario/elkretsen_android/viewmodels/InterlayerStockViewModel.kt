@@ -5,7 +5,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import se.lanvario.elkretsen_android.data.AppDatabase
 import se.lanvario.elkretsen_android.domain.BusinessObject
@@ -58,10 +59,10 @@ class InterlayerStockViewModel(application: Application) : AndroidViewModel(appl
 
     //Get indtermediate warehouse/facility based on type
     fun getFilteredBusinessObjects(): LiveData<List<BusinessObject>> =
-        Transformations.switchMap(_fictitiousWareHouse) { fictitiousWareHouse ->
-            Transformations.switchMap(_searchText) {
+        _fictitiousWareHouse.switchMap { fictitiousWareHouse ->
+            _searchText.switchMap {
                 // Filters again whenever the business objects, the flag or the search text change.
-                Transformations.map(businessObjects) { businessObjectList ->
+                businessObjects.map { businessObjectList ->
                     businessObjectList.filter { businessObject ->
                         businessObject.fictitiousWareHouse == fictitiousWareHouse
                                 && businessObject.businessObjectName

@@ -10,7 +10,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import se.lanvario.elkretsen_android.data.AppDatabase
@@ -68,8 +68,8 @@ class InventoryViewModel(application: Application, businessObject: BusinessObjec
         inventoryRepository = InventoryRepository.getInstance(krossbufferliContainerDao)
         inventoriedLoadCarriers = inventoryRepository.inventoriedLoadCarriers
         // Checking is only allowed when no update is running and the barcode is long enough
-        performBarcodeChecking = Transformations.switchMap(barcode) { barcodeText ->
-            Transformations.switchMap(isUpdating) {
+        performBarcodeChecking = barcode.switchMap { barcodeText ->
+            isUpdating.switchMap {
                 MediatorLiveData<Boolean>().apply {
                     // More than 23 characters means at least 24: the 18-character prefix plus six
                     // or more.

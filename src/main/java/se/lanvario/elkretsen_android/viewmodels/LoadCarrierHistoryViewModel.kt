@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
@@ -42,8 +42,8 @@ class LoadCarrierHistoryViewModel(application: Application) : AndroidViewModel(a
 
     val barcode = MutableLiveData<String>()
 
-    val performBarcodeChecking = Transformations.switchMap(barcode) { barcode ->
-        Transformations.switchMap(isUpdating) { isUpdating ->
+    val performBarcodeChecking = barcode.switchMap { barcode ->
+        isUpdating.switchMap { isUpdating ->
             val ret = MediatorLiveData<Boolean>()
             // True only while idle and the barcode has at least 24 characters, i.e. the
             // 18-character prefix plus a suffix of six or more.

@@ -8,7 +8,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import java.util.Date
 import kotlinx.coroutines.async
@@ -68,7 +69,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Null when the user list is empty, which makes both role flags false.
      */
-    private val _user = Transformations.map(userRepository.users) { list -> list.firstOrNull() }
+    private val _user = userRepository.users.map { list -> list.firstOrNull() }
 
     var generalSettings: NetworkGeneralSettingsResponse? = null
 
@@ -116,14 +117,14 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     val audio = Audio.getInstance(application.applicationContext)
 
     internal var prefs: SharedPreferences
-    val isTransporter = Transformations.switchMap(_user) { user ->
+    val isTransporter = _user.switchMap { user ->
         MediatorLiveData<Boolean>().apply {
             // A null user or null role list gives false, and null role entries are skipped.
             value = user?.roles?.any { it?.roleId == 1L } ?: false
         }
     }
 
-    val isRepairer = Transformations.switchMap(_user) { user ->
+    val isRepairer = _user.switchMap { user ->
         MediatorLiveData<Boolean>().apply {
             value = user?.roles?.any { it?.roleId == 5L } ?: false
         }

@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import se.lanvario.elkretsen_android.data.AppDatabase
 import se.lanvario.elkretsen_android.domain.Order
 import se.lanvario.elkretsen_android.repository.OrderRepository
@@ -30,7 +31,7 @@ class OrderDetailViewModel(application: Application, order: Order) : AndroidView
      * when no order in the list has the selected id.
      */
     val selectedOrder: LiveData<Order>
-        get() = Transformations.switchMap(_orderId) { orderId -> Transformations.map(orderRepository.orders) { list -> list.first { it.orderId == orderId } } }
+        get() = _orderId.switchMap { orderId -> orderRepository.orders.map { list -> list.first { it.orderId == orderId } } }
 
         /**
          * Setting the id here gives selectedOrder a value to switch on once it is observed.

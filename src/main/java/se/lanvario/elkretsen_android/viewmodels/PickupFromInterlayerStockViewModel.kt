@@ -7,7 +7,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import se.lanvario.elkretsen_android.data.AppDatabase
@@ -139,16 +140,16 @@ class PickupFromInterlayerStockViewModel(
 
         // This emits null when no user fraction has the recipient's fraction id. It follows
         // recipient changes and user fraction changes.
-        selectedFraction = Transformations.switchMap(_selectedInterlayerStockRecipient) { recipient ->
-            Transformations.map(userFractionRepository.getUserFractions()) {
+        selectedFraction = _selectedInterlayerStockRecipient.switchMap { recipient ->
+            userFractionRepository.getUserFractions().map {
                 it.find { fraction -> fraction.fractionId == recipient.fractionId }
             }
         }
 
         interlayerStockOrders = orderRepository.getOngoingInterlayerStockOrders()
 
-        performBarcodeChecking = Transformations.switchMap(barcode) { it: String? ->
-            Transformations.switchMap(this.isUpdating) { updating: Boolean? ->
+        performBarcodeChecking = barcode.switchMap { it: String? ->
+            this.isUpdating.switchMap { updating: Boolean? ->
                 val result = MediatorLiveData<Boolean>()
                 // This is true only when no update is running and the barcode is longer than 23
                 // characters. It is re-evaluated whenever either source changes, and it relies on

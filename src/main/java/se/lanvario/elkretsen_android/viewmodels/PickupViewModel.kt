@@ -6,7 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -87,7 +88,7 @@ class PickupViewModel(application: Application, orderId: Long) : AndroidViewMode
      * re-evaluated whenever either source changes. The 18-character manual prefix alone therefore
      * never triggers a check.
      */
-    val performBarcodeChecking: LiveData<Boolean> = Transformations.switchMap(barcode) { b -> Transformations.switchMap(isUpdating) { i -> MediatorLiveData<Boolean>().apply { value = !i && b.length > 23 } } }
+    val performBarcodeChecking: LiveData<Boolean> = barcode.switchMap { b -> isUpdating.switchMap { i -> MediatorLiveData<Boolean>().apply { value = !i && b.length > 23 } } }
     val audio: Audio
     private val _markForSelection = MutableLiveData<String>()
     val markForSelection: LiveData<String> = _markForSelection
@@ -104,15 +105,15 @@ class PickupViewModel(application: Application, orderId: Long) : AndroidViewMode
         )
         // first() throws if no stored order has this id. The value is recomputed each time the
         // order list or _orderId changes.
-        order = Transformations.switchMap(_orderId) { orderId -> Transformations.map(orderRepository.getOrders()) { orders -> orders.first { order -> order.orderId == orderId } } }
+        order = _orderId.switchMap { orderId -> orderRepository.getOrders().map { orders -> orders.first { order -> order.orderId == orderId } } }
 
         transactionRepository = TransactionRepository.getInstance(database.transationDao())
-        transactions = Transformations.switchMap(_orderId) { orderId -> Transformations.map(transactionRepository.getTransactions()) { list -> list.filter { it.orderId == orderId } } }
+        transactions = _orderId.switchMap { orderId -> transactionRepository.getTransactions().map { list -> list.filter { it.orderId == orderId } } }
 
         userFractionRepository = UserFractionRepository(database.userFractionDao())
         // Follows the selected order. first() throws if no user fraction matches the order's
         // fractionId.
-        userFraction = Transformations.switchMap(order) { selected -> Transformations.map(userFractionRepository.getUserFractions()) { userFractions -> userFractions.first { it.fractionId == selected.fractionId } } }
+        userFraction = order.switchMap { selected -> userFractionRepository.getUserFractions().map { userFractions -> userFractions.first { it.fractionId == selected.fractionId } } }
 
         userRepository = UserRepository.getInstance(
             database.userDao(),
@@ -139,7 +140,7 @@ class PickupViewModel(application: Application, orderId: Long) : AndroidViewMode
         loadCarrierForSelectionRepository = LoadCarrierForSelectionRepository.getInstance(database.loadCarrierForSelectionDao())
 
         collectionPoint =
-            Transformations.switchMap(order) { selected -> Transformations.map(businessObjectRepository.getBusinessObjects()) { list -> list.first { it.businessObjectId == selected.collectionPointId } } }
+            order.switchMap { selected -> businessObjectRepository.getBusinessObjects().map { list -> list.first { it.businessObjectId == selected.collectionPointId } } }
         audio = Audio.getInstance(application.applicationContext)
         _isUpdating.value = false
         barcode.value = ""

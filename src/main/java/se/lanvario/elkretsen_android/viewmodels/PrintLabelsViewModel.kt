@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,8 +42,8 @@ class PrintLabelsViewModel(application: Application) : AndroidViewModel(applicat
      * Recomputed whenever barcode or isUpdating changes. Length above 23 means the 18-character
      * prefix plus at least 6 more characters, so 24 in total.
      */
-    val showPrintLabelsButton: LiveData<Boolean> = Transformations.switchMap(barcode) { barcode ->
-        Transformations.switchMap(isUpdating) { isUpdating ->
+    val showPrintLabelsButton: LiveData<Boolean> = barcode.switchMap { barcode ->
+        isUpdating.switchMap { isUpdating ->
             MediatorLiveData<Boolean>().apply {
                 value = isUpdating == false && barcode.length > 23
             }

@@ -6,7 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -47,7 +48,7 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
     /**
      * Emits an empty list when the product list is null, so the picker never sees null.
      */
-    val productNames: LiveData<List<String>> = Transformations.map(products) {
+    val productNames: LiveData<List<String>> = products.map {
         val productNameList = ArrayList<String>()
 
         // "productId, productName" for every product, sorted by product name
@@ -84,7 +85,7 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
      * Only the length is checked here; the prefix and suffix are checked when the button is
      * pressed.
      */
-    val barcodeSpecified: LiveData<Boolean> = Transformations.switchMap(barcode) {
+    val barcodeSpecified: LiveData<Boolean> = barcode.switchMap {
         val presence = MediatorLiveData<Boolean>().apply {
             // More than 23 characters means the 18-character prefix plus at least 6 more.
             value = it.length > 23
@@ -95,9 +96,9 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
      * Re-evaluated whenever the barcode or isUpdating changes, so the button hides while a
      * registration is running.
      */
-    val showRegisterNewServiceOrderButton: LiveData<Boolean> = Transformations.switchMap(barcode) {
+    val showRegisterNewServiceOrderButton: LiveData<Boolean> = barcode.switchMap {
         _barcode ->
-            Transformations.switchMap(isUpdating) {
+            isUpdating.switchMap {
                 val show = MediatorLiveData<Boolean>().apply {
                     value = (!it && _barcode.length > 23)
                 }

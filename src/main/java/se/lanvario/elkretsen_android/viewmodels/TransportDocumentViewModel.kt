@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.io.FileOutputStream
@@ -34,7 +34,7 @@ class TransportDocumentViewModel(
         get() = _transportDocument
 
     // True once the document has been written to a local file
-    val documentAvailable = Transformations.switchMap(transportDocument) { transportDocument ->
+    val documentAvailable = transportDocument.switchMap { transportDocument ->
         MediatorLiveData<Boolean>().also { result ->
             result.value = transportDocument != null
         }

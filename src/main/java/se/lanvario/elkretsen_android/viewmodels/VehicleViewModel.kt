@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,8 +55,8 @@ class VehicleViewModel(application: Application) : AndroidViewModel(application)
 
     //get the filtered list
     val filteredVehicles: LiveData<List<Vehicle>>
-        get() = Transformations.switchMap(_searchText) { value ->
-            Transformations.map(vehicles) { list ->
+        get() = _searchText.switchMap { value ->
+            vehicles.map { list ->
                 list.filter {
                     // Matching ignores case. Each read of filteredVehicles builds a new LiveData
                     // chain, so observe one instance rather than reading the property repeatedly.
@@ -66,7 +67,7 @@ class VehicleViewModel(application: Application) : AndroidViewModel(application)
 
     // true when any order, or any of its transactions, has a transferredToElcopia state of 1 to 4
     val ordersNotSynchedWithElcopiaExists: LiveData<Boolean>
-        get() = Transformations.map(orderRepository.getOrders()) { list ->
+        get() = orderRepository.getOrders().map { list ->
             list.any { orderItem ->
                 if (orderItem.transferredToElcopia in 1..4) return@any true
                 // A null transactions list gives null here, which "== true" turns into false.
