@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import java.io.IOException
 import java.util.Base64
 import java.util.Date
-import java.util.UUID
 import kotlinx.coroutines.launch
 import se.lanvario.elkretsen_android.data.AppDatabase
 import se.lanvario.elkretsen_android.domain.DocumentSigning
@@ -113,7 +112,7 @@ class ConfirmPickupDialogViewModel(application: Application, orderId: Long, amou
             selectedOrder = orderRepository.getOrderAndAllRelations(orderId)
 
             //get the fraction for the order
-            orderFraction = userFractionRepository.getUserFraction(selectedOrder.fractionId)
+            orderFraction = userFractionRepository.getUserFraction(selectedOrder.fractionId)!!
 
             if (looseGoodsFraction){
                 //create the location from received coordinates
@@ -134,7 +133,7 @@ class ConfirmPickupDialogViewModel(application: Application, orderId: Long, amou
                 val transportedCount = selectedOrder.transactions?.count{it.statusId == 3 && it.amount == 0}?:0
                 val transportedLooseGoods = selectedOrder.transactions?.filter{it.statusId == 3 && it.amount != 0}?.sumOf{it.amount}?:0
                 val deliveredCount = selectedOrder.transactions?.count{it.statusId == 1}?:0
-                val collectionPoint: String = selectedOrder.collectionPointName
+                val collectionPoint: String? = selectedOrder.collectionPointName
                 //build message string
                 //carriers?
                 var titleString: String
@@ -219,7 +218,7 @@ class ConfirmPickupDialogViewModel(application: Application, orderId: Long, amou
 
     //registers the pickup and sends the transport document for signing when needed
     fun confirmPressed(){
-        // The local order and transaction writes happen before performUpdateIfNecessaryNew is
+        // The local order and transaction writes happen before performUpdateIfNecessary is
         // called. The result is either DocumentSigning, which starts digital signing, or a Boolean
         // update outcome.
         viewModelScope.launch {
@@ -228,7 +227,7 @@ class ConfirmPickupDialogViewModel(application: Application, orderId: Long, amou
             if (looseGoodsFraction){
                 //minimum transaction id?
                 val minTransactionId = transactionRepository.getMinimumTransactionId()?:0L
-                val newTransactionId = if (minTransactionId > 0) -1L else -minTransactionId
+                val newTransactionId = if (minTransactionId > 0) -1L else minTransactionId - 1
                 //create and save the transaction
                 val newTransacton = Transaction(
                     newTransactionId,
@@ -252,26 +251,26 @@ class ConfirmPickupDialogViewModel(application: Application, orderId: Long, amou
                 //save to repository
                 transactionRepository.createTransaction(newTransacton)
                 //update the order
-                val updatedOrder = selectedOrder.copy(date = Date(), statusId = 3, lastActionId = 4)
+                val updatedOrder = selectedOrder.copy(pickedUpDate = Date(), orderStatus = 3, transferredToElcopia = 4)
                 orderRepository.updateOrder(updatedOrder)
 
             }
             else{
                 //mark all transactions and save them
-                var updatedTransactions = selectedOrder.transactions?.map {transaction -> transaction.copy(transportStatus = 3)}
+                var updatedTransactions = selectedOrder.transactions?.map {transaction -> transaction.copy(transferredToElcopia = 3)}
                 updatedTransactions?.forEach {
                     transactionRepository.updateTransaction(it)
                 }
 
                 //set order status to 3
-                var updatedOrder = selectedOrder.copy(date = Date(), statusId = 3, uuid = UUID.randomUUID().toString(), lastActionId = 5)
+                var updatedOrder = selectedOrder.copy(pickedUpDate = Date(), orderStatus = 3, transferredToElcopia = 5)
                 orderRepository.updateOrder(updatedOrder)
             }
             val vehicle = vehicleRepository.getSelectedVehicle()
             // When no vehicle is selected, an empty license number is sent.
             val licenseNumber = vehicle?.licenseNumber ?: ""
             // Call the new update function
-            val result = orderRepository.performUpdateIfNecessaryNew(loggedInUser, loggedInUser.businessObjectId, loggedInUser.userName, licenseNumber)
+            val result = orderRepository.performUpdateIfNecessary(loggedInUser, loggedInUser.businessObjectId, loggedInUser.userName, licenseNumber)
 
             //handle the result
             when (result) {
@@ -290,33 +289,33 @@ class ConfirmPickupDialogViewModel(application: Application, orderId: Long, amou
                             val dataUri = "data:application/pdf;base64,$base64File"
                             val attachment = NetworkTellusTalkAttachment(
                                 name = "transportdokument_${result.orderNumber}",
-                                file = dataUri
+                                href = dataUri
                             )
                             //build the sign options
                             val graphicsElements = NetworkTellusTalkSignOption(
-                                color = "*",
-                                position = "bankid",
-                                scanQR = true,
-                                page = 1
+                                personal_id = "*",
+                                method = "bankid",
+                                mask_id = true,
+                                signature_order = 1
                             )
                             val transporterGraphicsElements = NetworkTellusTalkSignOption(
-                                color = "*",
-                                position = "bankid",
-                                scanQR = true,
-                                page = 2
+                                personal_id = "*",
+                                method = "bankid",
+                                mask_id = true,
+                                signature_order = 2
                             )
                             val receiverGraphicsElements = NetworkTellusTalkSignOption(
-                                color = "*",
-                                position = "bankid",
-                                scanQR = true,
-                                page = 3
+                                personal_id = "*",
+                                method = "bankid",
+                                mask_id = true,
+                                signature_order = 3
                             )
 
-                            //define recipients (all use the first sign option)
+                            //define recipients
                             val recipients = listOf(
                                 NetworkTellusTalkRecipient("email:${result.delivererEmail}", graphicsElements, null),
-                                NetworkTellusTalkRecipient("sms:${result.transporterPhone}", graphicsElements, null),
-                                NetworkTellusTalkRecipient("email:${result.receiverEmail}", graphicsElements, null)
+                                NetworkTellusTalkRecipient("sms:${result.transporterPhone}", transporterGraphicsElements, null),
+                                NetworkTellusTalkRecipient("email:${result.receiverEmail}", receiverGraphicsElements, null)
                             )
 
                             //create the parameters for the tellustalk
@@ -376,7 +375,7 @@ class ConfirmPickupDialogViewModel(application: Application, orderId: Long, amou
             viewModelScope.launch {
                 //minimum transaction id?
                 val minTransactionId = transactionRepository.getMinimumTransactionId()?:0L
-                val newTransactionId = if (minTransactionId > 0) -1L else -minTransactionId
+                val newTransactionId = if (minTransactionId > 0) -1L else minTransactionId - 1
                 //create and save the transaction
                 val newTransacton = Transaction(
                     newTransactionId,
@@ -400,7 +399,7 @@ class ConfirmPickupDialogViewModel(application: Application, orderId: Long, amou
                 //save to repository
                 transactionRepository.createTransaction(newTransacton)
                 //update the order
-                val updatedOrder = selectedOrder.copy(date = Date(), statusId = 3, lastActionId = 4)
+                val updatedOrder = selectedOrder.copy(pickedUpDate = Date(), orderStatus = 3, transferredToElcopia = 4)
                 orderRepository.updateOrder(updatedOrder)
 
             }
@@ -415,13 +414,13 @@ class ConfirmPickupDialogViewModel(application: Application, orderId: Long, amou
 
             viewModelScope.launch {
                 //mark all transactions and save them
-                var updatedTransactions = selectedOrder.transactions?.map {transaction -> transaction.copy(transportStatus = 3)}
+                var updatedTransactions = selectedOrder.transactions?.map {transaction -> transaction.copy(transferredToElcopia = 3)}
                 updatedTransactions?.forEach {
                     transactionRepository.updateTransaction(it)
                 }
 
                 //set order status to 3
-                var updatedOrder = selectedOrder.copy(date = Date(), statusId = 3, uuid = UUID.randomUUID().toString(), lastActionId = 5)
+                var updatedOrder = selectedOrder.copy(pickedUpDate = Date(), orderStatus = 3, transferredToElcopia = 5)
                 orderRepository.updateOrder(updatedOrder)
             }.invokeOnCompletion {
                     //signal completion

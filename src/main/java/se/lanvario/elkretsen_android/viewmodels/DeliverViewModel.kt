@@ -52,7 +52,7 @@ class DeliverViewModel(
     lateinit var me:BusinessObject
     var recipient: BusinessObject? = null
     var otherRecipient: BusinessObject? = null
-    lateinit var planningBatchNumbers: List<String>
+    lateinit var planningBatchNumbers: List<String?>
     private var planningBatchNumber: String? = null
     private var fraction: UserFraction? = null
     private var selectedVehicle: Vehicle? = null
@@ -252,7 +252,7 @@ class DeliverViewModel(
             _selectedFractionId.switchMap { fractionId ->
                 _selectedPlanningBatchNumber.switchMap { planningBatchNumber ->
                     _selectedOrderId.switchMap { orderId ->
-                    orderRepository.getOrders().map { orders ->
+                    orderRepository.orders.map { orders ->
 
                         if (orderId>0){
                             orders.filter { it.orderId == orderId }
@@ -396,12 +396,20 @@ class DeliverViewModel(
 
     /**
      * Sets both the field read by the compose functions and the LiveData that drives the orders
-     * filter.
+     * filter. "Alla" clears both, so orders of every batch show.
      */
     fun planningBatchNumberChanged(batchNumber: String) {
         viewModelScope.launch {
-            planningBatchNumber = batchNumber
-            _selectedPlanningBatchNumber.value = batchNumber
+            when(batchNumber) {
+                "Alla" -> {
+                    _selectedPlanningBatchNumber.value = ""
+                    planningBatchNumber = null
+                }
+                else -> {
+                    _selectedPlanningBatchNumber.value = batchNumber
+                    planningBatchNumber = batchNumber
+                }
+            }
         }
     }
 
@@ -723,11 +731,11 @@ class DeliverViewModel(
                 }
 
                 // The two branches differ only in the timestamp set: a fictitious warehouse stamps
-                // timeOfOrderChange, any other stamps timeOfTransaction.
+                // deliveredToInterlayerStockDate, any other stamps deliveryDate.
                 if (fictitionWareHouse == true) {
                     val updatedOrder = order.copy(
                         orderStatus = orderStatusId,
-                        orderMethod = 4,
+                        transferredToElcopia = 4,
                         recipientId = if (otherRecipient != null) {
                             otherRecipient!!.businessObjectId
                         } else {
@@ -738,14 +746,14 @@ class DeliverViewModel(
                         } else {
                             order.recipientName
                         },
-                        timeOfOrderChange = currendate,
-                        receiptNumber = receipt
+                        deliveredToInterlayerStockDate = currendate,
+                        weightReceiptNumber = receipt
                     )
                     orderRepository.updateOrder(updatedOrder)
                 } else {
                     val updatedLocalOrder = order.copy(
                         orderStatus = orderStatusId,
-                        orderMethod = 4,
+                        transferredToElcopia = 4,
                         recipientId = if (otherRecipient != null) {
                             otherRecipient!!.businessObjectId
                         } else {
@@ -756,8 +764,8 @@ class DeliverViewModel(
                         } else {
                             order.recipientName
                         },
-                        receiptNumber = receipt,
-                        timeOfTransaction = currendate
+                        weightReceiptNumber = receipt,
+                        deliveryDate = currendate
                     )
                     orderRepository.updateOrder(updatedLocalOrder)
                 }

@@ -71,7 +71,7 @@ class InterlayerStockRecipientViewModel(application: Application) : AndroidViewM
         // Set here because switchMap emits nothing until its source holds a value.
         _businessObjectId.value = businessId
 
-        interlayerStockOrders = orderRepository.getOngoingInterlayerStockOrders()
+        interlayerStockOrders = orderRepository.ongoingInterlayerStockOrders
 
         // Set so the inner switchMap emits before the user types anything.
         _searchText.value = ""

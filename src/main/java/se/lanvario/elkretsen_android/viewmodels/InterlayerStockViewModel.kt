@@ -44,7 +44,7 @@ class InterlayerStockViewModel(application: Application) : AndroidViewModel(appl
     }
 
     private val businessObjects: LiveData<List<BusinessObject>> =
-        repository.getBusinessObjects()
+        repository.businessObjects
 
     private val _searchText = MutableLiveData<String>()
 

@@ -90,7 +90,7 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
 
     private val _searchText = MutableLiveData<String>()
     private val _selectedOrderStatus = MutableLiveData<Int>()
-    val numberOfLocallySavedOrders = orderRepository.getNumberOfLocallySavedOrders()
+    val numberOfLocallySavedOrders = orderRepository.numberOfLocallySavedOrders
     var locallySavedOrders: Int? = null
     init {
         _isUpdating.value = false
@@ -180,13 +180,21 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
         // Snapshot of the current value; null until the LiveData has produced one.
         locallySavedOrders = numberOfLocallySavedOrders.value
     }
-    val selectedInterlayerStockRecipient: LiveData<InterlayerStockRecipient> =
-        orderRepository.getInterlayerStockRecipientForOngoingPickup()
+    val selectedInterlayerStockRecipient: LiveData<InterlayerStockRecipient?> =
+        orderRepository.interlayerStockRecipientForOngoingPickup
     val audio = Audio.getInstance(application.applicationContext)
     private val _navigateToPickupFromInterlayerStock = MutableLiveData<Boolean>()
     val navigateToPickupFromInterlayerStock: MutableLiveData<Boolean>
         get() = _navigateToPickupFromInterlayerStock
 
+    /**
+     * Assigned only in the second init block, and only when a non-empty name is stored. Reading it
+     * otherwise throws UninitializedPropertyAccessException, and the refresh and update calls
+     * below all read it.
+     */
+    internal lateinit 	var lastLoggedInUser: String
+    private var lastLoggedInUserId: Long = 0
+    private var lastLoggedInUserBusinessObjectId: Long = 0
     private var useSound = false
     init {
         val sharedPref = application.applicationContext.getSharedPreferences(
@@ -252,7 +260,7 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
                     return@launch
                 }
                 val user: User = userRepository.getLoggedInUser()
-                val progress = orderRepository.performUpdateIfNecessaryNew(
+                val progress = orderRepository.performUpdateIfNecessary(
                     user,
                     lastLoggedInUserBusinessObjectId,
                     lastLoggedInUser,
@@ -376,6 +384,7 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
             if (vehicle == null) {
                 // With no selected vehicle, the cached orders are cleared rather than fetched.
                 orderRepository.clearOrders()
+                _isUpdating.value = false
                 return@launch
             }
             val orderUpdateResult: Boolean =
@@ -391,14 +400,6 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /**
-     * Assigned only in the second init block, and only when a non-empty name is stored. Reading it
-     * otherwise throws UninitializedPropertyAccessException, and the refresh and update calls
-     * below all read it.
-     */
-    internal lateinit 	var lastLoggedInUser: String
-    private var lastLoggedInUserId: Long = 0
-    private var lastLoggedInUserBusinessObjectId: Long = 0
     fun selectedVehicleChanged() {
         viewModelScope.launch {
             val vehicle = vehicleRepository.getSelectedVehicle()

@@ -146,7 +146,7 @@ class PickupFromInterlayerStockViewModel(
             }
         }
 
-        interlayerStockOrders = orderRepository.getOngoingInterlayerStockOrders()
+        interlayerStockOrders = orderRepository.ongoingInterlayerStockOrders
 
         performBarcodeChecking = barcode.switchMap { it: String? ->
             this.isUpdating.switchMap { updating: Boolean? ->
@@ -351,7 +351,7 @@ class PickupFromInterlayerStockViewModel(
             for (order in ongoingInterlayerStockOrders) {
                 // Only transactions whose flag is 1 are moved to 3. Every ongoing order is set to
                 // 4 whatever its transactions hold.
-                order.transactions?.filter { it.transferredToElcopia == 1.toByte() }?.forEach { transaction ->
+                order.transactions?.filter { it.transferredToElcopia == 1 }?.forEach { transaction ->
                     transactionRepository.updateTransaction(transaction.copy(transferredToElcopia = 3))
                 }
                 orderRepository.updateOrder(order.copy(transferredToElcopia = 4))

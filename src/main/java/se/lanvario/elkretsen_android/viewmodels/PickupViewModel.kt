@@ -11,7 +11,6 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.Date
-import java.util.UUID
 import se.lanvario.elkretsen_android.data.AppDatabase
 import se.lanvario.elkretsen_android.domain.Address
 import se.lanvario.elkretsen_android.domain.BusinessObject
@@ -105,10 +104,10 @@ class PickupViewModel(application: Application, orderId: Long) : AndroidViewMode
         )
         // first() throws if no stored order has this id. The value is recomputed each time the
         // order list or _orderId changes.
-        order = _orderId.switchMap { orderId -> orderRepository.getOrders().map { orders -> orders.first { order -> order.orderId == orderId } } }
+        order = _orderId.switchMap { orderId -> orderRepository.orders.map { orders -> orders.first { order -> order.orderId == orderId } } }
 
         transactionRepository = TransactionRepository.getInstance(database.transationDao())
-        transactions = _orderId.switchMap { orderId -> transactionRepository.getTransactions().map { list -> list.filter { it.orderId == orderId } } }
+        transactions = _orderId.switchMap { orderId -> transactionRepository.transactions.map { list -> list.filter { it.orderId == orderId } } }
 
         userFractionRepository = UserFractionRepository(database.userFractionDao())
         // Follows the selected order. first() throws if no user fraction matches the order's
@@ -140,7 +139,7 @@ class PickupViewModel(application: Application, orderId: Long) : AndroidViewMode
         loadCarrierForSelectionRepository = LoadCarrierForSelectionRepository.getInstance(database.loadCarrierForSelectionDao())
 
         collectionPoint =
-            order.switchMap { selected -> businessObjectRepository.getBusinessObjects().map { list -> list.first { it.businessObjectId == selected.collectionPointId } } }
+            order.switchMap { selected -> businessObjectRepository.businessObjects.map { list -> list.first { it.businessObjectId == selected.collectionPointId } } }
         audio = Audio.getInstance(application.applicationContext)
         _isUpdating.value = false
         barcode.value = ""
@@ -373,10 +372,10 @@ class PickupViewModel(application: Application, orderId: Long) : AndroidViewMode
             val now = Date()
             if (!looseGoods)     // Register all cages as picked up
             {
-                // Every transaction is marked syncStatus 3. The order is closed with status 3, a
-                // new UUID and syncStatus 5.
-                order.transactions?.map { t -> t.copy(syncStatus = 3) }?.forEach { transactionRepository.updateTransaction(it) }
-                orderRepository.updateOrder(order.copy(date = now, status = 3, uuid = UUID.randomUUID().toString(), syncStatus = 5))
+                // Every transaction is marked transferredToElcopia 3. The order is closed with
+                // status 3 and transferredToElcopia 5.
+                order.transactions?.map { t -> t.copy(transferredToElcopia = 3) }?.forEach { transactionRepository.updateTransaction(it) }
+                orderRepository.updateOrder(order.copy(pickedUpDate = now, orderStatus = 3, transferredToElcopia = 5))
             }
             else                        // Register a new transaction on the order with the picked up amount
             {
@@ -391,8 +390,8 @@ class PickupViewModel(application: Application, orderId: Long) : AndroidViewMode
                         currentLocation?.longitude, currentLocation?.latitude, now,false, false, false, 3
                     )
                 )
-                // Loose goods close the order with syncStatus 4 and keep the existing UUID.
-                orderRepository.updateOrder(order.copy(date = now, status = 3, syncStatus = 4))
+                // Loose goods close the order with transferredToElcopia 4.
+                orderRepository.updateOrder(order.copy(pickedUpDate = now, orderStatus = 3, transferredToElcopia = 4))
             }
             _updateCompleted.value = true;
         }

@@ -22,7 +22,7 @@ class ServiceOrderViewModel(application: Application)
         AppDatabase.getInstance(application).serviceOrderProductRowDao()
     )
 
-    val orders: LiveData<List<ServiceOrder>> = repository.getOrders()
+    val orders: LiveData<List<ServiceOrder>> = repository.orders
 
     private val userRepository = UserRepository.getInstance(
         AppDatabase.getInstance(application).userDao(),

@@ -33,7 +33,7 @@ class VehicleViewModel(application: Application) : AndroidViewModel(application)
         AppDatabase.getInstance(application).contactDao()
     )
     // all current vehicle details
-    private val vehicles = repository.getVehicles()
+    private val vehicles = repository.vehicles
     // current search text used to filter the vehicles
     private val _searchText = MutableLiveData<String>()
     //when a vehicle has been selected
@@ -67,7 +67,7 @@ class VehicleViewModel(application: Application) : AndroidViewModel(application)
 
     // true when any order, or any of its transactions, has a transferredToElcopia state of 1 to 4
     val ordersNotSynchedWithElcopiaExists: LiveData<Boolean>
-        get() = orderRepository.getOrders().map { list ->
+        get() = orderRepository.orders.map { list ->
             list.any { orderItem ->
                 if (orderItem.transferredToElcopia in 1..4) return@any true
                 // A null transactions list gives null here, which "== true" turns into false.
