@@ -97,7 +97,7 @@ class ConfirmPickupFromInterlayerStockDialogViewModel(app: Application) : Androi
             // completion.
             for(order in interlayerOrders!!) {
                 // Mark the order as picked up from the interlayer stock
-                val updatedOrder = order.copy(statusId = 1010, syncStatus = 4)
+                val updatedOrder = order.copy(orderStatus = 1010, transferredToElcopia = 4)
                 orderRepository.updateOrder(updatedOrder)
             }
         }.invokeOnCompletion {

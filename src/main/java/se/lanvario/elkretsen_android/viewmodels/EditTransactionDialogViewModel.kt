@@ -51,20 +51,20 @@ class EditTransactionDialogViewModel(application: Application, transaction: Tran
     }
 
     /**
-     * Option 1 clears the amount with status false, and option 2 clears it with status true.
+     * Option 1 clears the amount with nonStapable false, and option 2 clears it with nonStapable true.
      * Option 3 restores a positive original amount or falls back to 1: an original of 5 gives 5,
      * and an original of 0 gives 1. Other ids change nothing but still revalidate.
      */
     fun radioButtonChanged(id: Int) {
         when(id) {
             1 -> _updatedTransaction.value = _updatedTransaction.value?.copy(
-                amount = 0, loadCarrierStatus = false)
+                amount = 0, nonStapable = false)
             2 -> _updatedTransaction.value = _updatedTransaction.value?.copy(
-                amount = 0, loadCarrierStatus = true)
+                amount = 0, nonStapable = true)
             3 -> {
                 if (_originalTransaction.amount > 0) {
-                    _updatedTransaction.value = _updatedTransaction.value?.copy(amount = _originalTransaction.amount, loadCarrierStatus = false) } else {
-                    _updatedTransaction.value = _updatedTransaction.value?.copy(amount = 1, loadCarrierStatus = false)
+                    _updatedTransaction.value = _updatedTransaction.value?.copy(amount = _originalTransaction.amount, nonStapable = false) } else {
+                    _updatedTransaction.value = _updatedTransaction.value?.copy(amount = 1, nonStapable = false)
                 }
             }
         }

@@ -35,11 +35,11 @@ class InterlayerStockRecipientViewModel(application: Application) : AndroidViewM
     private val _businessObjectId = MutableLiveData<Long>()
 
     private val orderRepository: OrderRepository = OrderRepository.getInstance(
-        dataSourceOrder = AppDatabase.getInstance(application).orderDao(),
-        dataSourceTransaction = AppDatabase.getInstance(application).transationDao(),
-        dataSourceInterlayerStockRecipient = AppDatabase.getInstance(application).interlayerStockRecipientDao(),
-        dataSourceBusinessObject = AppDatabase.getInstance(application).businessObjectDao(),
-        dataSourceContact = AppDatabase.getInstance(application).contactDao(),
+        orderDao = AppDatabase.getInstance(application).orderDao(),
+        transactionDao = AppDatabase.getInstance(application).transationDao(),
+        interlayerStockRecipientDao = AppDatabase.getInstance(application).interlayerStockRecipientDao(),
+        businessObjectDao = AppDatabase.getInstance(application).businessObjectDao(),
+        contactDao = AppDatabase.getInstance(application).contactDao(),
     )
 
     private val interlayerStockOrders: LiveData<List<Order>>
@@ -55,7 +55,7 @@ class InterlayerStockRecipientViewModel(application: Application) : AndroidViewM
     init {
         repository =
             InterlayerStockRecipientRepository.getInstance(
-                dataSourceInterlayerStockRecipient = AppDatabase.getInstance(
+                interlayerStockRecipientDao = AppDatabase.getInstance(
                     application
                 ).interlayerStockRecipientDao()
             )

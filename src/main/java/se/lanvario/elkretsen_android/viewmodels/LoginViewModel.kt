@@ -250,7 +250,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                 val vehicle =
                     vehicleRepository.checkIfUserHasLastSelectedVehicle(lastSelectedVehicle)
                 if (vehicle != null) {
-                    vehicleRepository.updateSelectedVehicle(vehicle.copy(isSelected = true))
+                    vehicleRepository.updateSelectedVehicle(vehicle.copy(selected = true))
                 } else {
                     prefs.edit {
                         putString("selectedVehicle", "")
@@ -314,7 +314,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                     var latestReadNewsString = prefs.getString("latestReadNews", "")
                     var latestReadNewsDate = latestReadNewsString?.asElcopiaDate()
                     if(latestReadNewsDate != null) {
-                        _notReadNews.value = latestReadNewsDate.after(firstNewsDate)
+                        _notReadNews.value = firstNewsDate?.after(latestReadNewsDate) == true
                     } else {
                         // When no read date can be obtained from the stored string, the news
                         // counts as unread. Logout blanks this preference.

@@ -55,8 +55,8 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
                     val latestviewedNewsDateString = prefs.getString("latestReadNews", "")
                     val latestviewedNewsDate = latestviewedNewsDateString?.asElcopiaDate()
 
-                    // Stored date is only replaced when missing or later than the newest item
-                    if(latestviewedNewsDate==null || latestviewedNewsDate.after(newsDate)){
+                    // Stored date is only replaced when missing or earlier than the newest item
+                    if(latestviewedNewsDate==null || newsDate?.after(latestviewedNewsDate) == true){
                         prefs.edit {
                             putString("latestReadNews", newsDate?.toElcopiaDate())
                         }

@@ -290,7 +290,7 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
                         }
 
                         // Save product row in local memory
-                        serviceOrderRepository.saveProduct(asDataModel(ServiceOrderProductRow(
+                        serviceOrderRepository.saveProduct(ServiceOrderProductRow(
                             productRowId,
                             selectedProductInfo.productId,
                             selectedProductInfo.productName,
@@ -300,7 +300,7 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
                             orderId,
                             0,
                             selectedProductInfo.price
-                        )))
+                        ).asDataModel())
 
                         // Print labels?
                         var printingWasSuccessful = 0
@@ -325,7 +325,7 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
                         }
 
                         // Save service order in local memory
-                        serviceOrderRepository.saveOrder(asDataModel(ServiceOrder(
+                        serviceOrderRepository.saveOrder(ServiceOrder(
                             orderId,
                             barcode.value!!,
                             currentTime,
@@ -338,7 +338,7 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
                             90,
                             0,
                             null
-                        )))
+                        ).asDataModel())
 
                         // LiveData delivers SUCCESS synchronously to active observers, and IDLE is
                         // then set right away so the result is not delivered again to a later

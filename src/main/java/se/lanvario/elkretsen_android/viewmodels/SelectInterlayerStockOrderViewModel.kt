@@ -163,9 +163,9 @@ class SelectInterlayerStockOrderViewModel(
                 val transaction = pendingtransaction.copy(
                     transactionId = transactionId,
                     vehicleId = selectedVehicle?.vehicleId ?: 0,
-                    userId = loggedInUser.businessObjectId,
-                    transactionType = 1,
-                    transactionTimestamp = transactionTimestamp,
+                    locationId = loggedInUser.businessObjectId,
+                    transferredToElcopia = 1,
+                    transactionDate = transactionTimestamp,
                     statusId = 1014,
                     longitude = currentLocation?.longitude,
                     latitude = currentLocation?.latitude,
@@ -174,11 +174,11 @@ class SelectInterlayerStockOrderViewModel(
                 // The copy moves the order to newRecipient, while the order passed in keeps its
                 // previous recipient.
                 val newOrder = order.copy(
-                    businessObjectId = newRecipient.businessObjectId,
-                    businessObjectName = newRecipient.businessObjectName,
-                    statusId = 1010,
-                    transactionTimestamp = transactionTimestamp,
-                    orderTypeId = 2
+                    recipientId = newRecipient.businessObjectId,
+                    recipientName = newRecipient.businessObjectName,
+                    orderStatus = 1010,
+                    pickedUpFromInterlayerStockDate = transactionTimestamp,
+                    transferredToElcopia = 2
                 )
 
                 // The transaction is written only after the order insert succeeds; on failure
