@@ -122,13 +122,13 @@ class BusinessObjectRepository(
 
     /**
      * The query runs on the IO dispatcher, and any exception from the DAO or the mapping reaches
-     * the caller.
+     * the caller. Null when the business object is not stored.
      */
-    suspend fun getBusinessObject(businessObjectId: Long) : BusinessObject {
+    suspend fun getBusinessObject(businessObjectId: Long) : BusinessObject? {
         return coroutineScope {
             withContext(Dispatchers.IO) {
                 val databaseResult = async {
-                    businessObjectDao.getBusinessObjectAndAllRelations(businessObjectId).asDomainModel()
+                    businessObjectDao.getBusinessObjectAndAllRelations(businessObjectId)?.asDomainModel()
                 }
                 databaseResult.await()
             }

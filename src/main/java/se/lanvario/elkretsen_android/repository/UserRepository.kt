@@ -83,7 +83,7 @@ class UserRepository private constructor(
         return coroutineScope {
             withContext(Dispatchers.IO) {
                 val user = async {
-                    userDao.getUser(username).asDomainModel(null, null, null)
+                    userDao.getUser(username)!!.asDomainModel(null, null, null)
                 }
                 return@withContext user.await()
             }

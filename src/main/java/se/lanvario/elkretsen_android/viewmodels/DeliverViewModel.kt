@@ -47,9 +47,10 @@ class DeliverViewModel(
      */
     lateinit var recipientAndFractions: List<RecipientAndFraction>
     /**
-     * Assigned inside the init coroutine, so reading it before that coroutine reaches it throws.
+     * Assigned inside the init coroutine; null until then, or when the user's business object is
+     * not stored.
      */
-    lateinit var me:BusinessObject
+    var me:BusinessObject? = null
     var recipient: BusinessObject? = null
     var otherRecipient: BusinessObject? = null
     lateinit var planningBatchNumbers: List<String?>

@@ -309,8 +309,8 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
             val user =  allUsers.first()
             val allNewsResponse = newsRepository.getLatestNews(user.userName,user.businessObjectId)
             if(allNewsResponse != null) {
-                if(allNewsResponse.table != null && allNewsResponse.table.isNotEmpty()) {
-                    var firstNewsDate = allNewsResponse.table.first().asDomainModel()?.date
+                if(allNewsResponse.table != null && allNewsResponse.table!!.isNotEmpty()) {
+                    var firstNewsDate = allNewsResponse.table!!.first().asDomainModel()?.date
                     var latestReadNewsString = prefs.getString("latestReadNews", "")
                     var latestReadNewsDate = latestReadNewsString?.asElcopiaDate()
                     if(latestReadNewsDate != null) {

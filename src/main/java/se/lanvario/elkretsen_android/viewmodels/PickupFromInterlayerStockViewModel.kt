@@ -73,7 +73,7 @@ class PickupFromInterlayerStockViewModel(
     val selectedRecipientBusinessObject: LiveData<BusinessObject>
         get() = _selectedRecipientBusinessObject
 
-    val selectedFraction: LiveData<UserFraction>
+    val selectedFraction: LiveData<UserFraction?>
 
     private val _distance = MutableLiveData<Float>()
     val distance: LiveData<Float>
