@@ -10,6 +10,7 @@ import java.lang.reflect.Modifier
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import se.lanvario.elkretsen_android.data.AppDatabase
 import stubs.server.ReplacementServer
 
@@ -28,6 +29,8 @@ object AppFixture {
     fun startServer(): ReplacementServer = ReplacementServer().start(port)
 
     fun freshDatabase(): AppDatabase {
+        // The view models' Audio opens its sounds on creation; Robolectric's player needs to be told they play.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
         singleton(AppDatabase::class.java, db)
         listOf(OrderRepository::class.java, TransactionRepository::class.java, VehicleRepository::class.java,

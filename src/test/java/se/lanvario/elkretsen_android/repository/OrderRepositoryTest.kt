@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.lanvario.elkretsen_android.data.AppDatabase
+import se.lanvario.elkretsen_android.domain.DocumentSigning
 import se.lanvario.elkretsen_android.domain.Transaction
 import se.lanvario.elkretsen_android.domain.User
 import stubs.server.BARCODE_PREFIX
@@ -66,7 +67,9 @@ class OrderRepositoryTest {
             BARCODE_PREFIX + "000101", 0, false, null, null, Date(), false, false, false, 3))
         repository.updateOrder(order.copy(pickedUpDate = Date(), orderStatus = 3, transferredToElcopia = 5))
 
-        assertEquals(true, repository.performUpdateIfNecessary(user, user.businessObjectId, user.userName, "ABC123"))
+        // Both ends of 70001 have a signing contact (role 1011), so the sync hands back the order to sign.
+        val result = repository.performUpdateIfNecessary(user, user.businessObjectId, user.userName, "ABC123")
+        assertEquals(70001L, (result as DocumentSigning).orderId)
 
         assertEquals(3, server.orders.first { it.Id == 70001L }.StatusId)
         assertTrue(server.transactions.any { it.OrderId == 70001L && it.StatusId == 3 && it.Barcode == BARCODE_PREFIX + "000101" })

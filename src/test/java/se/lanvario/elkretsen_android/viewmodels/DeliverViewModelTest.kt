@@ -100,7 +100,7 @@ class DeliverViewModelTest {
     fun deliveryToAnInterlayerStockNeedsNoReceipt() {
         val vm = deliver()
         vm.recieptChanged("")
-        val stock = runBlocking { AppFixture.businessObjects(db).getBusinessObject(5001) }
+        val stock = runBlocking { AppFixture.businessObjects(db).getBusinessObject(5001)!! }
         vm.otherRecipientChosen(stock)
         idleUntil { vm.deliverMessage != null }
 
