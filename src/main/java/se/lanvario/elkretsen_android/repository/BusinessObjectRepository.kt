@@ -1,7 +1,7 @@
 package se.lanvario.elkretsen_android.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -52,7 +52,7 @@ class BusinessObjectRepository(
         when the Room database is updated.
      */
     val businessObjects: LiveData<List<BusinessObject>> =
-        Transformations.map(businessObjectDao.getBusinessObjectsAndAllRelations()) { list ->
+        businessObjectDao.getBusinessObjectsAndAllRelations().map { list ->
             list.map { it.asDomainModel() }
         }
 
@@ -86,7 +86,7 @@ class BusinessObjectRepository(
         try {
             // The business object id goes to the server as a string. The other arguments are sent
             // as they stand.
-            val dqp = ElCopiaDynamicGetParameters(null, null, username, 1708, businessObjectId.toString(), 3 , null)
+            val dqp = ElCopiaDynamicGetParameters(inU = username, inDyn = 1708, inParam = businessObjectId.toString())
             val businessObjectsResult = Network.getBusinessObjects().getBusinessObjecs(dqp).await()
             // An empty main table counts as a failed refresh. Nothing is written, even if the
             // related tables hold rows.
@@ -122,13 +122,13 @@ class BusinessObjectRepository(
 
     /**
      * The query runs on the IO dispatcher, and any exception from the DAO or the mapping reaches
-     * the caller.
+     * the caller. Null when the business object is not stored.
      */
-    suspend fun getBusinessObject(businessObjectId: Long) : BusinessObject {
+    suspend fun getBusinessObject(businessObjectId: Long) : BusinessObject? {
         return coroutineScope {
             withContext(Dispatchers.IO) {
                 val databaseResult = async {
-                    businessObjectDao.getBusinessObjectAndAllRelations(businessObjectId).asDomainModel()
+                    businessObjectDao.getBusinessObjectAndAllRelations(businessObjectId)?.asDomainModel()
                 }
                 databaseResult.await()
             }

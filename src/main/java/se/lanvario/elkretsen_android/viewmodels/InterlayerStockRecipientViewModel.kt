@@ -6,7 +6,8 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,11 +35,11 @@ class InterlayerStockRecipientViewModel(application: Application) : AndroidViewM
     private val _businessObjectId = MutableLiveData<Long>()
 
     private val orderRepository: OrderRepository = OrderRepository.getInstance(
-        dataSourceOrder = AppDatabase.getInstance(application).orderDao(),
-        dataSourceTransaction = AppDatabase.getInstance(application).transationDao(),
-        dataSourceInterlayerStockRecipient = AppDatabase.getInstance(application).interlayerStockRecipientDao(),
-        dataSourceBusinessObject = AppDatabase.getInstance(application).businessObjectDao(),
-        dataSourceContact = AppDatabase.getInstance(application).contactDao(),
+        orderDao = AppDatabase.getInstance(application).orderDao(),
+        transactionDao = AppDatabase.getInstance(application).transationDao(),
+        interlayerStockRecipientDao = AppDatabase.getInstance(application).interlayerStockRecipientDao(),
+        businessObjectDao = AppDatabase.getInstance(application).businessObjectDao(),
+        contactDao = AppDatabase.getInstance(application).contactDao(),
     )
 
     private val interlayerStockOrders: LiveData<List<Order>>
@@ -54,7 +55,7 @@ class InterlayerStockRecipientViewModel(application: Application) : AndroidViewM
     init {
         repository =
             InterlayerStockRecipientRepository.getInstance(
-                dataSourceInterlayerStockRecipient = AppDatabase.getInstance(
+                interlayerStockRecipientDao = AppDatabase.getInstance(
                     application
                 ).interlayerStockRecipientDao()
             )
@@ -70,7 +71,7 @@ class InterlayerStockRecipientViewModel(application: Application) : AndroidViewM
         // Set here because switchMap emits nothing until its source holds a value.
         _businessObjectId.value = businessId
 
-        interlayerStockOrders = orderRepository.getOngoingInterlayerStockOrders()
+        interlayerStockOrders = orderRepository.ongoingInterlayerStockOrders
 
         // Set so the inner switchMap emits before the user types anything.
         _searchText.value = ""
@@ -88,9 +89,9 @@ class InterlayerStockRecipientViewModel(application: Application) : AndroidViewM
 
     //Get Interlayer Stock Recipients
     fun getInterlayerStockRecipients(): LiveData<List<InterlayerStockRecipient>> =
-        Transformations.switchMap(_businessObjectId) { businessId ->
-            Transformations.switchMap(_searchText) { searchText ->
-                Transformations.map(repository.getInterlayerStockRecipients()) { interlayerStockRecipientList ->
+        _businessObjectId.switchMap { businessId ->
+            _searchText.switchMap { searchText ->
+                repository.getInterlayerStockRecipients().map { interlayerStockRecipientList ->
                     interlayerStockRecipientList.filter { interlayerStockRecipient ->
                         interlayerStockRecipient.businessObjectId == businessId && (
                                 interlayerStockRecipient.originalBusinessObject!!.businessObjectName

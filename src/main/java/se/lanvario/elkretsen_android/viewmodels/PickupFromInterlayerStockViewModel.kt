@@ -7,7 +7,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import se.lanvario.elkretsen_android.data.AppDatabase
@@ -72,7 +73,7 @@ class PickupFromInterlayerStockViewModel(
     val selectedRecipientBusinessObject: LiveData<BusinessObject>
         get() = _selectedRecipientBusinessObject
 
-    val selectedFraction: LiveData<UserFraction>
+    val selectedFraction: LiveData<UserFraction?>
 
     private val _distance = MutableLiveData<Float>()
     val distance: LiveData<Float>
@@ -139,16 +140,16 @@ class PickupFromInterlayerStockViewModel(
 
         // This emits null when no user fraction has the recipient's fraction id. It follows
         // recipient changes and user fraction changes.
-        selectedFraction = Transformations.switchMap(_selectedInterlayerStockRecipient) { recipient ->
-            Transformations.map(userFractionRepository.getUserFractions()) {
+        selectedFraction = _selectedInterlayerStockRecipient.switchMap { recipient ->
+            userFractionRepository.getUserFractions().map {
                 it.find { fraction -> fraction.fractionId == recipient.fractionId }
             }
         }
 
-        interlayerStockOrders = orderRepository.getOngoingInterlayerStockOrders()
+        interlayerStockOrders = orderRepository.ongoingInterlayerStockOrders
 
-        performBarcodeChecking = Transformations.switchMap(barcode) { it: String? ->
-            Transformations.switchMap(this.isUpdating) { updating: Boolean? ->
+        performBarcodeChecking = barcode.switchMap { it: String? ->
+            this.isUpdating.switchMap { updating: Boolean? ->
                 val result = MediatorLiveData<Boolean>()
                 // This is true only when no update is running and the barcode is longer than 23
                 // characters. It is re-evaluated whenever either source changes, and it relies on
@@ -350,7 +351,7 @@ class PickupFromInterlayerStockViewModel(
             for (order in ongoingInterlayerStockOrders) {
                 // Only transactions whose flag is 1 are moved to 3. Every ongoing order is set to
                 // 4 whatever its transactions hold.
-                order.transactions?.filter { it.transferredToElcopia == 1.toByte() }?.forEach { transaction ->
+                order.transactions?.filter { it.transferredToElcopia == 1 }?.forEach { transaction ->
                     transactionRepository.updateTransaction(transaction.copy(transferredToElcopia = 3))
                 }
                 orderRepository.updateOrder(order.copy(transferredToElcopia = 4))

@@ -6,7 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -47,7 +48,7 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
     /**
      * Emits an empty list when the product list is null, so the picker never sees null.
      */
-    val productNames: LiveData<List<String>> = Transformations.map(products) {
+    val productNames: LiveData<List<String>> = products.map {
         val productNameList = ArrayList<String>()
 
         // "productId, productName" for every product, sorted by product name
@@ -84,7 +85,7 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
      * Only the length is checked here; the prefix and suffix are checked when the button is
      * pressed.
      */
-    val barcodeSpecified: LiveData<Boolean> = Transformations.switchMap(barcode) {
+    val barcodeSpecified: LiveData<Boolean> = barcode.switchMap {
         val presence = MediatorLiveData<Boolean>().apply {
             // More than 23 characters means the 18-character prefix plus at least 6 more.
             value = it.length > 23
@@ -95,9 +96,9 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
      * Re-evaluated whenever the barcode or isUpdating changes, so the button hides while a
      * registration is running.
      */
-    val showRegisterNewServiceOrderButton: LiveData<Boolean> = Transformations.switchMap(barcode) {
+    val showRegisterNewServiceOrderButton: LiveData<Boolean> = barcode.switchMap {
         _barcode ->
-            Transformations.switchMap(isUpdating) {
+            isUpdating.switchMap {
                 val show = MediatorLiveData<Boolean>().apply {
                     value = (!it && _barcode.length > 23)
                 }
@@ -289,7 +290,7 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
                         }
 
                         // Save product row in local memory
-                        serviceOrderRepository.saveProduct(asDataModel(ServiceOrderProductRow(
+                        serviceOrderRepository.saveProduct(ServiceOrderProductRow(
                             productRowId,
                             selectedProductInfo.productId,
                             selectedProductInfo.productName,
@@ -299,7 +300,7 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
                             orderId,
                             0,
                             selectedProductInfo.price
-                        )))
+                        ).asDataModel())
 
                         // Print labels?
                         var printingWasSuccessful = 0
@@ -324,7 +325,7 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
                         }
 
                         // Save service order in local memory
-                        serviceOrderRepository.saveOrder(asDataModel(ServiceOrder(
+                        serviceOrderRepository.saveOrder(ServiceOrder(
                             orderId,
                             barcode.value!!,
                             currentTime,
@@ -337,7 +338,7 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
                             90,
                             0,
                             null
-                        )))
+                        ).asDataModel())
 
                         // LiveData delivers SUCCESS synchronously to active observers, and IDLE is
                         // then set right away so the result is not delivered again to a later
