@@ -67,19 +67,20 @@ interface OrderDao {
     fun getOrdersAndAllRelationsThatShouldBeUpdatedToElCopia(): List<DatabaseOrderAndAllRelations>
 
     @Transaction
-    @Query("SELECT * FROM orders WHERE orderStatus IN (6, 9)")
+    @Query("SELECT * FROM orders WHERE transferredToElcopia = 2")
     fun getOngoingInterlayerStockOrdersAndAllRelations(): LiveData<List<DatabaseOrderAndAllRelations>>
 
     @Transaction
-    @Query("SELECT * FROM orders WHERE orderStatus IN (6, 9)")
+    @Query("SELECT * FROM orders WHERE transferredToElcopia = 2")
     fun getOngoingInterlayerStockOrdersAndAllRelationsNotAsLiveData(): List<DatabaseOrderAndAllRelations>
 
     @Transaction
-    @Query("DELETE FROM orders WHERE orderStatus IN (6, 9)")
+    @Query("DELETE FROM orders WHERE transferredToElcopia = 2")
     fun deleteOngoingInterlayerStockOrders()
 
     /**
-     * Uses statuses 7 and 10, while the ongoing queries above use 6 and 9. Because the sets do not
+     * Uses statuses 7 and 10, while the ongoing queries above select the orders flagged 2 (on the truck
+     * from an interlayer stock, status 1010). Because the sets do not
      * overlap, an order appears in only one of the two lists.
      */
     @Transaction

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import se.lanvario.elkretsen_android.repository.AppFixture
 import java.util.Date
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -24,7 +25,7 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AppDatabaseTest {
-    private val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+    private val db = AppFixture.freshDatabase().let { AppDatabase.getInstance(RuntimeEnvironment.getApplication()) }
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
 
@@ -142,7 +143,7 @@ class AppDatabaseTest {
     fun interlayerStockOrdersByStatusAndTheOngoingPickup() {
         val orderDao = db.orderDao()
         io {
-            orderDao.insertAll(listOf(order(1, 6, flag = 2), order(2, 9), order(3, 7), order(4, 10), order(5, 3)))
+            orderDao.insertAll(listOf(order(1, 1010, flag = 2), order(2, 1010, flag = 2), order(3, 7), order(4, 10), order(5, 3)))
             db.transationDao().insertAll(listOf(transaction(10, 1, 1, statusId = 1013, locationId = 3)))
             db.businessObjectDao().insertAll(listOf(businessObject(200), businessObject(3)))
             db.interlayerStockRecipientDao().insert(DatabaseInterlayerStockRecipient(0, 200, 1, 3, 7))

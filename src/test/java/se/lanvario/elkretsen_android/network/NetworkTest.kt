@@ -10,6 +10,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import se.lanvario.elkretsen_android.repository.AppFixture
 import se.lanvario.elkretsen_android.repository.NewsRepository
 import se.lanvario.elkretsen_android.repository.TellusTalkRepository
 import stubs.server.ReplacementServer
@@ -21,20 +22,18 @@ import stubs.server.ReplacementServer
 class NetworkTest {
 
     companion object {
-        private val server = ReplacementServer()
+        private lateinit var server: ReplacementServer
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server.start()
-            System.setProperty(SERVER_PROPERTY, server.url)
+            server = AppFixture.startServer()
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
             server.stop()
-            System.clearProperty(SERVER_PROPERTY)
         }
     }
 
