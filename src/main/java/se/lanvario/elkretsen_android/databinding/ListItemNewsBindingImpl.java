@@ -121,7 +121,6 @@ public class ListItemNewsBindingImpl extends ListItemNewsBinding  {
         // Same mask as above: the getters run once, and all four views are written here.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listItemNewsBodyTextView, newsItemBody);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listItemNewsDateTextView, newsItemBody);
             // Date formatting is left to this adapter. It receives null when no item is set.
             se.lanvario.elkretsen_android.util.NewsBindingAdaptersKt.setListItemNewsDateTextView(this.listItemNewsDateTextView, newsItemDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listItemNewsHeadlineTextView, newsItemHeadline);

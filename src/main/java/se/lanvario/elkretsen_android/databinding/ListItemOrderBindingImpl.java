@@ -118,6 +118,11 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter called during binding then marks a
         // new bit and gets another pass instead of being lost.

@@ -111,6 +111,11 @@ public class ListItemOrderOldBindingImpl extends ListItemOrderOldBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a setter called during binding causes another pass.

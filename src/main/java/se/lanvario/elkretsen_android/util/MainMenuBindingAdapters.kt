@@ -40,6 +40,7 @@ fun ImageView.setMainMenuItemImage(item: MainMenu?) {
 fun TextView.setMainMenuHeaderNameAndBackgroundColor(item: MainMenuHeader?) {
     item?.let {
         text = context.getText(item.nameResource)
+        setBackgroundColor(ContextCompat.getColor(context, item.colorResource))
     }
 }
 
