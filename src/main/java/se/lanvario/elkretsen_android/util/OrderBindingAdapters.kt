@@ -139,17 +139,17 @@ fun TextView.setOrderItemPickupDate(item: Order?){
     item?.let {
         when (it.orderStatus) {
             2 -> {
-                text = "Planerad hämtning ${asShortDescriptiveDate(it.plannedPickUpDate)}"
+                text = "Planerad hämtning ${it.plannedPickUpDate.asShortDescriptiveDate()}"
                 setTextColor(resources.getColor(R.color.elk_blue, null))
                 typeface = ResourcesCompat.getFont(context, R.font.solitas_ext_dem)
             }
             1010 -> {
-                text = "Hämtad ${it.pickedUpFromInterlayerStockDate?.let { asShortDescriptiveDate(it) }}"
+                text = "Hämtad ${it.pickedUpFromInterlayerStockDate?.let { it.asShortDescriptiveDate() }}"
                 setTextColor(resources.getColor(R.color.elk_gray, null))
                 typeface = ResourcesCompat.getFont(context, R.font.solitas_ext_boo)
             }
             else -> {
-                text = "Hämtad ${it.pickedUpDate?.let { asShortDescriptiveDate(it) }}"
+                text = "Hämtad ${it.pickedUpDate?.let { it.asShortDescriptiveDate() }}"
                 setTextColor(resources.getColor(R.color.elk_gray, null))
                 typeface = ResourcesCompat.getFont(context, R.font.solitas_ext_boo)
             }
@@ -162,12 +162,12 @@ fun TextView.setOrderItemDeliveryDate(item: Order?){
     item?.let {
         when (it.orderStatus) {
             2 -> {
-                text = "Planerad leverans ${asShortDescriptiveDate(it.plannedDeliveryDate)}"
+                text = "Planerad leverans ${it.plannedDeliveryDate.asShortDescriptiveDate()}"
                 setTextColor(resources.getColor(R.color.elk_gray, null))
                 typeface = ResourcesCompat.getFont(context, R.font.solitas_ext_boo)
             }
             3, 1010 -> {
-                text = "Planerad leverans ${asShortDescriptiveDate(it.plannedDeliveryDate)}"
+                text = "Planerad leverans ${it.plannedDeliveryDate.asShortDescriptiveDate()}"
                 setTextColor(resources.getColor(R.color.elk_green, null))
                 typeface = ResourcesCompat.getFont(context, R.font.solitas_ext_dem)
             }
@@ -175,16 +175,16 @@ fun TextView.setOrderItemDeliveryDate(item: Order?){
                 // Status 1009 prefers the interlayer stock delivery date and falls back to
                 // deliveryDate when that is null.
                 if (it.deliveredToInterlayerStockDate != null) {
-                    text = "Levererad ${asShortDescriptiveDate(it.deliveredToInterlayerStockDate)}"
+                    text = "Levererad ${it.deliveredToInterlayerStockDate.asShortDescriptiveDate()}"
                 }
                 else {
-                    text = "Levererad ${it.deliveryDate?.let { asShortDescriptiveDate(it) }}"
+                    text = "Levererad ${it.deliveryDate?.let { it.asShortDescriptiveDate() }}"
                 }
                 setTextColor(resources.getColor(R.color.elk_orange, null))
                 typeface = ResourcesCompat.getFont(context, R.font.solitas_ext_dem)
             }
             else -> {
-                text = "Levererad ${it.deliveryDate?.let { asShortDescriptiveDate(it) }}"
+                text = "Levererad ${it.deliveryDate?.let { it.asShortDescriptiveDate() }}"
                 setTextColor(resources.getColor(R.color.elk_orange, null))
                 typeface = ResourcesCompat.getFont(context, R.font.solitas_ext_dem)
             }
@@ -533,19 +533,19 @@ fun TextView.setListItemOrderDateTextView(item: Order?){
     item?.let {
         when (it.orderStatus) {
             2 -> {
-                text = "Hämta ${asShortDescriptiveDate(it.plannedPickUpDate)}"
+                text = "Hämta ${it.plannedPickUpDate.asShortDescriptiveDate()}"
             }
             3 -> {
-                text = "Leverera ${asShortDescriptiveDate(it.plannedDeliveryDate)}"
+                text = "Leverera ${it.plannedDeliveryDate.asShortDescriptiveDate()}"
             }
             4 -> {
-                text = "Levererad ${it.deliveryDate?.let { d -> asShortDescriptiveDate(d) }}"
+                text = "Levererad ${it.deliveryDate?.let { d -> d.asShortDescriptiveDate() }}"
             }
             1009 -> {
-                text = "Levererad ${it.deliveredToInterlayerStockDate?.let { d -> asShortDescriptiveDate(d) }}"
+                text = "Levererad ${it.deliveredToInterlayerStockDate?.let { d -> d.asShortDescriptiveDate() }}"
             }
             1010 -> {
-                text = "Leverera ${asShortDescriptiveDate(it.plannedDeliveryDate)}"
+                text = "Leverera ${it.plannedDeliveryDate.asShortDescriptiveDate()}"
             }
             else -> {
                 // Unknown statuses get an empty text, so a date from an earlier bind is not kept.
