@@ -11,13 +11,13 @@ class BusinessObjectDetailFragmentDirections private constructor() {
   private data class ActionBusinessObjectDetailFragmentToInstructionFragment(
     val instructionNumber: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_businessObjectDetailFragment_to_instructionFragment
+    override val actionId: Int = R.id.action_businessObjectDetailFragment_to_instructionFragment
 
     /**
      * The key must match the argument name the instruction screen reads. It holds 0 when the
      * caller passes no number.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("instructionNumber", this.instructionNumber)
       return result

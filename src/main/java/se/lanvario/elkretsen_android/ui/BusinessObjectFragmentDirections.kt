@@ -12,13 +12,13 @@ class BusinessObjectFragmentDirections private constructor() {
     val selectedBusinessObjectId: Long,
     val selectedBusinessObjectName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_businessObjectFragment_to_businessObjectDetailFragment
+    override val actionId: Int = R.id.action_businessObjectFragment_to_businessObjectDetailFragment
 
     /**
      * These keys must match the argument names declared for the detail destination. The name is
      * non-null, so a name is always put in the bundle.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("selectedBusinessObjectId", this.selectedBusinessObjectId)
       result.putString("selectedBusinessObjectName", this.selectedBusinessObjectName)
@@ -33,9 +33,9 @@ class BusinessObjectFragmentDirections private constructor() {
   private data class ActionBusinessObjectFragmentToInstructionFragment(
     val instructionNumber: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_businessObjectFragment_to_instructionFragment
+    override val actionId: Int = R.id.action_businessObjectFragment_to_instructionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("instructionNumber", this.instructionNumber)
       return result

@@ -99,7 +99,7 @@ class InventoryFragment : Fragment() {
                 // Sounds play only when use_sound is enabled. MISSING gives no toast, only the
                 // negative sound.
                 if (useSound)
-                    inventoryViewModel.audio.playPositiveSound()
+                    inventoryViewModel.audio.playNegativeSound()
             } else if (it == InventoryViewModel.InventoryCheckState.ADDED) {
                 if (useSound)
                     inventoryViewModel.audio.playPositiveSound()

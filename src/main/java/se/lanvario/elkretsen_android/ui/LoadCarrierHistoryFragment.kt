@@ -60,7 +60,7 @@ class LoadCarrierHistoryFragment : Fragment() {
         //Set last_active_time in prefs
         val currentTime = Date()
         val editor = prefs.edit()
-        val dateAsString: String = asDateWithHourMinuteAndSecond(currentTime)
+        val dateAsString = currentTime.asDateWithHourMinuteAndSecond()
         editor.putString("last_active_time", dateAsString)
         // apply() writes to disk in the background, but later reads from prefs see the new value
         // at once.
@@ -82,13 +82,14 @@ class LoadCarrierHistoryFragment : Fragment() {
                 LoadCarrierHistoryViewModel.LoadCarrierHistoryCheckState.WRONG_FORMAT -> {
                     Toast.makeText(context, activity?.getString(R.string.barcode_wrong_format_error_message),
                             Toast.LENGTH_SHORT).show()
-                    if(playSound) loadCarrierHistoryViewModel.audio.playPositiveSound()
+                    if(playSound) loadCarrierHistoryViewModel.audio.playNegativeSound()
                 }
                 LoadCarrierHistoryViewModel.LoadCarrierHistoryCheckState.NO_HISTORY -> {
                     Toast.makeText(context, activity?.getString(R.string.barcode_has_no_history_error_message), Toast.LENGTH_SHORT).show()
 
                     if(playSound) loadCarrierHistoryViewModel.audio.playNegativeSound()
                 }
+                LoadCarrierHistoryViewModel.LoadCarrierHistoryCheckState.OK -> {}
             }
         })
 

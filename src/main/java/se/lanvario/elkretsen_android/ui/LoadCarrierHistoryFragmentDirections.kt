@@ -9,9 +9,9 @@ class LoadCarrierHistoryFragmentDirections private constructor() {
   private data class ActionLoadCarrierHistoryFragmentToInstructionFragment(
     val instructionNumber: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loadCarrierHistoryFragment_to_instructionFragment
+    override val actionId: Int = R.id.action_loadCarrierHistoryFragment_to_instructionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the destination reads. The value is 0 when no number
       // is given.

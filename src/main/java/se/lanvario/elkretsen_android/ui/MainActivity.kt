@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity() {
         // skipped.
         val lastActive = sharedPreferences.getString("last_active_time", "")
         if (lastActive != null && lastActive != "") {
-            val numberOfHours = numberOfHoursFromNow(lastActive)
+            val numberOfHours = lastActive.numberOfHoursFromNow()
             // Four or more hours since the stored time forces a logout, e.g. a stored 09:00
             // resumed at 13:00 gives 4.
             if (numberOfHours >= 4) {

@@ -138,7 +138,9 @@ class OrderFragment : Fragment()  {
         super.onViewCreated(view, savedInstanceState)
 
         // Perform update if stated when calling fragment
-        orderViewModel.performUpdateIfNecessary()
+        if (OrderFragmentArgs.fromBundle(requireArguments()).performUpdate) {
+            orderViewModel.performUpdateIfNecessary()
+        }
     }
 
 

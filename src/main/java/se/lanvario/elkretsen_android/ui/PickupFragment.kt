@@ -85,8 +85,11 @@ class PickupFragment : Fragment() {
         val dividerItemDecoration = DividerItemDecoration(application.applicationContext, DividerItemDecoration.VERTICAL)
         binding.transactionList.addItemDecoration(dividerItemDecoration)
 
+        // checkBarcode clears the field, so the barcode it checks is kept here for the dialog below.
+        var checkedBarcode = ""
         pickupViewModel.performBarcodeChecking.observe(viewLifecycleOwner) {
             if (it) {
+                checkedBarcode = pickupViewModel.barcode.value ?: ""
                 pickupViewModel.checkBarcode()
             }
         }
@@ -108,13 +111,14 @@ class PickupFragment : Fragment() {
                     pickupViewModel.audio.playNegativeSound()
                 }
             } else if (it == PickupViewModel.LoadcarrierCheckState.SAME_BARCODE_DIFFERENT_STATUS) {
-                // The same barcode already exists with another status. Continue adds it again
-                // using the text field's content, and Close clears the field.
+                // The same barcode already exists with another status. Continue adds the checked
+                // barcode again, and Close clears the field.
+                val barcode = checkedBarcode
                 val dialogBuilder = AlertDialog.Builder(requireContext())
                 dialogBuilder.setTitle(activity?.getString(R.string.barcode_already_registered_with_other_status_error_title))
                 dialogBuilder.setMessage(activity?.getString(R.string.barcode_already_registered_with_other_status_error_message))
                 dialogBuilder.setPositiveButton(activity?.getString(R.string.button_continue)) { _, _ ->
-                    pickupViewModel.addTransactionWithSameStatus(binding.pickupBarcodeEditText.text.toString())
+                    pickupViewModel.addTransactionWithSameStatus(barcode)
                 }
                 dialogBuilder.setNegativeButton(activity?.getString(R.string.button_close)) { _, _ ->
                     binding.pickupBarcodeEditText.text.clear()
@@ -329,8 +333,8 @@ class PickupFragment : Fragment() {
     private fun displayPickupAlertDialog(useSound: Boolean) {
         val dialogBuilder = AlertDialog.Builder(requireContext())
 
-        val alertTitle = pickupViewModel.getPickupTitle()
-        val alertMessage = pickupViewModel.getPickupMessage()
+        val alertTitle = pickupViewModel.pickupTitle
+        val alertMessage = pickupViewModel.pickupMessage
 
         dialogBuilder.setTitle(alertTitle)
         dialogBuilder.setMessage(alertMessage)

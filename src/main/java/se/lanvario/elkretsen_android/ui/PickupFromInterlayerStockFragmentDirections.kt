@@ -21,7 +21,7 @@ class PickupFromInterlayerStockFragmentDirections private constructor() {
   private data class ActionPickupFromInterlayerStockFragmentToEditInterlayerStockOrderDialogFragment(
     val selectedOrder: Order
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, not on the runtime object, and Parcelable wins over
       // Serializable when both apply. If neither applies, the exception is thrown when the
@@ -39,13 +39,13 @@ class PickupFromInterlayerStockFragmentDirections private constructor() {
       return result
       }
 
-    override fun getActionId(): Int = R.id.action_pickupFromInterlayerStockFragment_to_editInterlayerStockOrderDialogFragment
+    override val actionId: Int = R.id.action_pickupFromInterlayerStockFragment_to_editInterlayerStockOrderDialogFragment
   }
 
   private data class ActionPickupFromInterlayerStockFragmentToOrderFragment(
     val performUpdate: Boolean = false
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The default of false is always written, so the destination cannot tell an omitted flag
       // from an explicit false.
@@ -53,26 +53,26 @@ class PickupFromInterlayerStockFragmentDirections private constructor() {
       return result
       }
 
-    override fun getActionId(): Int = R.id.action_pickupFromInterlayerStockFragment_to_orderFragment
+    override val actionId: Int = R.id.action_pickupFromInterlayerStockFragment_to_orderFragment
   }
 
   private data class ActionPickupFromInterlayerStockFragmentToInstructionFragment(
     val instructionNumber: Int = 0
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("instructionNumber", this.instructionNumber)
       return result
       }
 
-    override fun getActionId(): Int = R.id.action_pickupFromInterlayerStockFragment_to_instructionFragment
+    override val actionId: Int = R.id.action_pickupFromInterlayerStockFragment_to_instructionFragment
   }
 
   private data class ActionPickupFromInterlayerStockFragmentToMessageFragment(
     val messageType: Int = 0,
     val message: String? = null
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("messageType", this.messageType)
       // A null message is stored under the key as null rather than being left out.
@@ -80,7 +80,7 @@ class PickupFromInterlayerStockFragmentDirections private constructor() {
       return result
       }
 
-    override fun getActionId(): Int = R.id.action_pickupFromInterlayerStockFragment_to_messageFragment
+    override val actionId: Int = R.id.action_pickupFromInterlayerStockFragment_to_messageFragment
   }
 
   private data class ActionPickupFromInterlayerStockFragmentToSelectInterlayerStockOrderFragment(
@@ -88,7 +88,7 @@ class PickupFromInterlayerStockFragmentDirections private constructor() {
     val interlayerStockId: Long = 0,
     val fractionId: Int = 0
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Both ids are always written, so 0 is sent when they are omitted. The destination cannot
       // tell that from a real 0.
@@ -106,7 +106,7 @@ class PickupFromInterlayerStockFragmentDirections private constructor() {
       return result
       }
 
-    override fun getActionId(): Int = R.id.action_pickupFromInterlayerStockFragment_to_selectInterlayerStockOrderFragment
+    override val actionId: Int = R.id.action_pickupFromInterlayerStockFragment_to_selectInterlayerStockOrderFragment
   }
 
   companion object {

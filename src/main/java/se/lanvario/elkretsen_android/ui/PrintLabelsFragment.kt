@@ -63,7 +63,7 @@ class PrintLabelsFragment : Fragment() {
         }
 
         // Only the three listed states give feedback; any other state shows nothing.
-        printLabelsViewModel.printLabelsCheckState.observe(viewLifecycleOwner, { printCheck ->
+        printLabelsViewModel.getPrintLabelsCheckState().observe(viewLifecycleOwner, { printCheck ->
             if (printCheck == PrintLabelsViewModel.PrintLabelsCheckState.SUCCESS) {
                 Toast.makeText(context, "Utskrift av ${printLabelsViewModel.numberOfLabelsToPrint.value} etiketter för lastbärare ${printLabelsViewModel.barcode.value}", Toast.LENGTH_LONG).show()
                 if (useSound) printLabelsViewModel.audio.playPositiveSound() // Play a positive sound if sound is activated in options.

@@ -75,7 +75,7 @@ class RegisterNewServiceOrderFragment : Fragment() {
         registerNewServiceOrderViewModel.registerNewServiceOrderCheckState.observe(viewLifecycleOwner, Observer { registerNewServiceOrderCheckState: RegisterNewServiceOrderCheckState ->
             // Report the outcome of the registration.
             if (registerNewServiceOrderCheckState == RegisterNewServiceOrderCheckState.SUCCESS) {
-                val serviceOrderNumber = registerNewServiceOrderViewModel.getServiceOrderNumber()
+                val serviceOrderNumber = registerNewServiceOrderViewModel.serviceOrderNumber
                 // On SUCCESS, barcode and numberOfLabelsToPrint are expected to be set; a null
                 // here throws.
                 val barcode = registerNewServiceOrderViewModel.barcode.value!!

@@ -12,9 +12,9 @@ class ServiceOrderFragmentDirections private constructor() {
   private data class ActionServiceOrderFragmentToInstructionFragment(
     val instructionNumber: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_serviceOrderFragment_to_instructionFragment
+    override val actionId: Int = R.id.action_serviceOrderFragment_to_instructionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This key must match the argument name declared on the instruction destination.
       result.putInt("instructionNumber", this.instructionNumber)

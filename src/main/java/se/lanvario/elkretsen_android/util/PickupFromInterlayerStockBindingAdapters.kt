@@ -2,6 +2,8 @@ package se.lanvario.elkretsen_android.util
 
 import android.annotation.SuppressLint
 import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout

@@ -1,6 +1,8 @@
 package se.lanvario.elkretsen_android.util
 
 import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
 import android.widget.ImageView
 import android.widget.TextView
 
