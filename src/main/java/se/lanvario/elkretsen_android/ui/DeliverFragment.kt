@@ -469,7 +469,7 @@ class DeliverFragment : Fragment() {
         // Definiera callbackfunktionen direkt
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                val location = locationResult.lastLocation
+                val location = locationResult.lastLocation ?: return
                 deliverViewModel.onLocationUpdated(location)
 
             }

@@ -254,7 +254,7 @@ class InventoryFragment : Fragment() {
         // The callback called when location updates.
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                var lastLocation: Location = locationResult.lastLocation
+                var lastLocation: Location = locationResult.lastLocation ?: return
                 inventoryViewModel.onLocationUpdated(lastLocation)
             }
         }

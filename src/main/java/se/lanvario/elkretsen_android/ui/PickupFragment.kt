@@ -301,7 +301,7 @@ class PickupFragment : Fragment() {
             // only the one stored here, so each start must be paired with a stop.
             locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
-                    val location = locationResult.lastLocation
+                    val location = locationResult.lastLocation ?: return
                     pickupViewModel.onLocationUpdated(location)
                 }
             }

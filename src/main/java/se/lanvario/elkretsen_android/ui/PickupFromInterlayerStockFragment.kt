@@ -418,7 +418,7 @@ class PickupFromInterlayerStockFragment : Fragment() {
         // only the callback currently stored.
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                val location: Location = locationResult.lastLocation
+                val location: Location = locationResult.lastLocation ?: return
                 pickupFromInterlayerStockViewModel.onLocationUpdated(location)
             }
         }

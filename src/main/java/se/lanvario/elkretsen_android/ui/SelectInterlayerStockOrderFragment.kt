@@ -166,7 +166,7 @@ class SelectInterlayerStockOrderFragment : Fragment() {
 
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                val location = locationResult.lastLocation
+                val location = locationResult.lastLocation ?: return
                 selectInterlayerStockOrderViewModel.onLocationUpdated(location)
             }
         }
