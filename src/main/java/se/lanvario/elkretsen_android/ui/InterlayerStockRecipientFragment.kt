@@ -71,7 +71,7 @@ class InterlayerStockRecipientFragment : Fragment() {
 
         // An empty list shows nothing. Any non-empty emission, including the one redelivered to a
         // recreated view, opens a new warning dialog.
-        interlayerStockRecipientViewModel.interlayerStockOrders.observe(viewLifecycleOwner) { interlayerStockOrders ->
+        interlayerStockRecipientViewModel.getInterlayerStockOrders().observe(viewLifecycleOwner) { interlayerStockOrders ->
             if (interlayerStockOrders.isNotEmpty()) {
                 val dialogBuilder = AlertDialog.Builder(requireContext())
 
