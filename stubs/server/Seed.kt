@@ -25,12 +25,12 @@ internal fun ReplacementServer.seed() {
         FractionDef(4, "LJK", "Ljuskällor", "Lampor och lysrör", false, 10.0, 500.0))
 
     // Business objects: two users' own companies, two collection points, two recipients, one interlayer stock
-    fun bo(id: Long, name: String, short: String, type: Int, stock: Boolean = false, selection: Boolean = false) {
-        businessObjects += BusinessObject(id, name, stock, selection, selection, short, "021-%d0 00 %02d".format(id / 1000, id % 100),
+    fun bo(id: Long, name: String, short: String, type: Int, stock: Boolean = false, selection: Boolean = false, separate: Boolean = selection) {
+        businessObjects += BusinessObject(id, name, stock, separate, selection, short, "021-%d0 00 %02d".format(id / 1000, id % 100),
             "info@${short.lowercase()}.example", 1980, "Västerås", 19, "Västmanlands län", "https://${short.lowercase()}.example")
         businessObjectTypes += BusinessObjectType(id, type)
     }
-    bo(1001, "Frakt & Transport AB", "FTAB", 1)
+    bo(1001, "Frakt & Transport AB", "FTAB", 1, separate = true)
     bo(2001, "Lastbärarservice AB", "LBS", 5)
     bo(3001, "Återvinningscentralen Norr", "AVCN", 2)
     bo(3002, "Återvinningscentralen Syd", "AVCS", 2)
@@ -71,12 +71,12 @@ internal fun ReplacementServer.seed() {
         fractions += Fraction(id, bo, f.description, f.shortName, bo.toInt())
     }
     takes(4001, 1, 2, 3, 4)
-    takes(4002, 1)
+    takes(4002, 2)
     takes(5001, 1, 2)
     wasteTypes += listOf(WasteType(1, 3001, "Elavfall"), WasteType(2, 3001, "Batterier"), WasteType(1, 3002, "Elavfall"))
     interlayerStockRecipients += listOf(
         InterlayerStockRecipient(4001, 1001, 5001, 1), InterlayerStockRecipient(4001, 1001, 5001, 2),
-        InterlayerStockRecipient(4001, 1001, 4002, 1))
+        InterlayerStockRecipient(4001, 1001, 4002, 2))
 
     // Users
     accounts += Account(User(101, "transportor", "Tina", "Transport", "Frakt & Transport AB", 1001,
@@ -86,7 +86,8 @@ internal fun ReplacementServer.seed() {
     vehicles += Vehicle(11, "ABC123", "Volvo FH", 1001, 24000.0, "Lastbil med bakgavellyft", "2021")
     vehicles += Vehicle(12, "DEF456", "Scania R450", 1001, 18000.0, "Lastbil", "2019")
 
-    // Load carriers; 000103 is marked for sorting (1346)
+    // Load carriers; 000103 is marked for sorting (1346): picked up on a Storvitvaror order (70005) by 1001, which
+    // sends that fraction for 4001 on to Arboga, it is to be marked
     for (n in 1..8) loadCarriers += LoadCarrier(600L + n, 40000L + n, if (n % 2 == 0) 2 else 1, BARCODE_PREFIX + "%06d".format(100 + n), n == 3)
     fun bc(n: Int) = BARCODE_PREFIX + "%06d".format(100 + n)
 
@@ -113,7 +114,7 @@ internal fun ReplacementServer.seed() {
     }
     transactions += tx(70004, 3, 3002, bc(4), "2026-06-02T11:00:00", 11)
 
-    orders += order(70005, 2, 3002, 4001, 12, 4, "2026-06-03T08:00:00", "2026-06-03T14:00:00").apply { AntalEnheterFulla = 1.0 }
+    orders += order(70005, 2, 3002, 4001, 12, 2, "2026-06-03T08:00:00", "2026-06-03T14:00:00").apply { AntalEnheterFulla = 1.0 }
 
     orders += order(70006, 1009, 3001, 5001, 12, 1, "2026-05-20T08:00:00", "2026-05-20T14:00:00").apply {
         FetchedDt = "2026-05-20T10:00:00"; MLToDate = "2026-05-20T14:00:00"
