@@ -4,6 +4,7 @@ import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,25 +19,36 @@ import stubs.server.BARCODE_PREFIX
  * the wrong-format, already-registered and other-status feedback, the Arboga marking and its mail, a row deleted
  * through its dialog, and the pickup registered; and the amount of a loose-goods order.
  */
+/** From the start: log in, open the orders and choose the vehicle. */
+internal fun JobTest.openOrders(vehicle: String) {
+    logIn()
+    click(R.id.orderConstraintLayout)
+    waitFor(R.id.orderFragment)
+    menu(R.id.order_menu_item_change_vehicle)
+    waitFor(R.id.vehicleFragment)
+    clickRow(R.id.vehicleList, vehicle)
+    waitFor(R.id.orderFragment)
+}
+
+/** Chooses the toolbar's menu item once it shows (the orders menu hides its items while the orders update). */
+internal fun JobTest.menuWhenShown(itemId: Int) {
+    waitUntil("menu item shown") { view<Toolbar>(R.id.toolbar).menu.findItem(itemId)?.isVisible == true }
+    menu(itemId)
+}
+
 @Config(qualifiers = "w411dp-h891dp")
 class PickupJobTest : JobTest() {
     private fun scan(suffix: String) = type(R.id.pickupBarcodeEditText, BARCODE_PREFIX + suffix).also { settle(500) }
 
     private fun rows() = texts(view(R.id.transactionList))
 
-    /** From the start: log in, orders, the vehicle, the order, its pickup screen. */
+    /** From the start: log in, the vehicle's orders, the order, its pickup screen. */
     private fun openPickup(vehicle: String, orderNo: String) {
-        logIn()
-        click(R.id.orderConstraintLayout)
-        waitFor(R.id.orderFragment)
-        menu(R.id.order_menu_item_change_vehicle)
-        waitFor(R.id.vehicleFragment)
-        clickRow(R.id.vehicleList, vehicle)
-        waitFor(R.id.orderFragment)
+        openOrders(vehicle)
         waitUntil("order $orderNo") { "Order $orderNo" in texts() }
         clickRow(R.id.orderList, orderNo)
         waitFor(R.id.orderDetailFragment)
-        menu(R.id.order_detail_menu_item_pickup)
+        menuWhenShown(R.id.order_detail_menu_item_pickup)
         waitFor(R.id.pickupFragment)
     }
 
