@@ -87,7 +87,9 @@ abstract class JobTest {
     fun menu(itemId: Int) {
         settle(50)
         val menu = view<Toolbar>(R.id.toolbar).menu
-        check(menu.performIdentifierAction(itemId, 0)) { "no menu item ${activity.resources.getResourceName(itemId)}" }
+        // The item must be there; its handler may still report false (e.g. one that returns super's result).
+        checkNotNull(menu.findItem(itemId)) { "no menu item ${activity.resources.getResourceName(itemId)}" }
+        menu.performIdentifierAction(itemId, 0)
         settle()
     }
 
