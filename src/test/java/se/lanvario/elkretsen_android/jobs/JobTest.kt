@@ -87,7 +87,9 @@ abstract class JobTest {
     fun menu(itemId: Int) {
         settle(50)
         val menu = view<Toolbar>(R.id.toolbar).menu
-        check(menu.performIdentifierAction(itemId, 0)) { "no menu item ${activity.resources.getResourceName(itemId)}" }
+        // The app's fragments answer a handled item with super's false, so only the item's presence is checked.
+        check(menu.findItem(itemId)?.isVisible == true) { "no menu item ${activity.resources.getResourceName(itemId)}" }
+        menu.performIdentifierAction(itemId, 0)
         settle()
     }
 
