@@ -87,7 +87,10 @@ abstract class JobTest {
     fun menu(itemId: Int) {
         settle(50)
         val menu = view<Toolbar>(R.id.toolbar).menu
-        check(menu.performIdentifierAction(itemId, 0)) { "no menu item ${activity.resources.getResourceName(itemId)}" }
+        // The fragments hand a handled item on to super, which answers false: only the item's presence is checked.
+        val item = checkNotNull(menu.findItem(itemId)) { "no menu item ${activity.resources.getResourceName(itemId)}" }
+        check(item.isVisible) { "hidden menu item ${activity.resources.getResourceName(itemId)}" }
+        menu.performIdentifierAction(itemId, 0)
         settle()
     }
 
@@ -103,11 +106,20 @@ abstract class JobTest {
         return out
     }
 
+    /** Scrolls the list from its top, as the user does, to the first row whose texts contain the text; null if none. */
+    fun rowWith(listId: Int, text: String): View? {
+        val list = view<RecyclerView>(listId)
+        list.scrollBy(0, -1000000)
+        while (true) {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }?.let { return it }
+            if (!list.canScrollVertically(1)) return null
+            list.scrollBy(0, list.height / 2)
+        }
+    }
+
     /** Taps the first row of the list whose texts contain the text. */
     fun clickRow(listId: Int, text: String) {
-        val list = view<RecyclerView>(listId)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
-            ?: error("no row with '$text' in ${texts(list)}")
+        val row = rowWith(listId, text) ?: error("no row with '$text' in ${texts(view(listId))}")
         check(row.performClick()) { "row not clickable: $text" }
         settle()
     }

@@ -35,7 +35,8 @@ object AppFixture {
         singleton(AppDatabase::class.java, db)
         listOf(OrderRepository::class.java, TransactionRepository::class.java, VehicleRepository::class.java,
             UserRepository::class.java, UserFractionRepository::class.java, InterlayerStockRecipientRepository::class.java,
-            LoadCarrierForSelectionRepository::class.java, BusinessObjectRepository::class.java).forEach { singleton(it, null) }
+            LoadCarrierForSelectionRepository::class.java, BusinessObjectRepository::class.java,
+            ServiceOrderRepository::class.java, RepairerProductPriceRepository::class.java, MainMenuRepository::class.java).forEach { singleton(it, null) }
         return db
     }
 
