@@ -87,9 +87,8 @@ abstract class JobTest {
     fun menu(itemId: Int) {
         settle(50)
         val menu = view<Toolbar>(R.id.toolbar).menu
-        // The fragments hand a handled item on to super, which answers false: only the item's presence is checked.
-        val item = checkNotNull(menu.findItem(itemId)) { "no menu item ${activity.resources.getResourceName(itemId)}" }
-        check(item.isVisible) { "hidden menu item ${activity.resources.getResourceName(itemId)}" }
+        // The app's fragments answer a handled item with super's false, so only the item's presence is checked.
+        check(menu.findItem(itemId)?.isVisible == true) { "no menu item ${activity.resources.getResourceName(itemId)}" }
         menu.performIdentifierAction(itemId, 0)
         settle()
     }
