@@ -105,11 +105,20 @@ abstract class JobTest {
         return out
     }
 
+    /** Scrolls the list from its top, as the user does, to the first row whose texts contain the text; null if none. */
+    fun rowWith(listId: Int, text: String): View? {
+        val list = view<RecyclerView>(listId)
+        list.scrollBy(0, -1000000)
+        while (true) {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }?.let { return it }
+            if (!list.canScrollVertically(1)) return null
+            list.scrollBy(0, list.height / 2)
+        }
+    }
+
     /** Taps the first row of the list whose texts contain the text. */
     fun clickRow(listId: Int, text: String) {
-        val list = view<RecyclerView>(listId)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
-            ?: error("no row with '$text' in ${texts(list)}")
+        val row = rowWith(listId, text) ?: error("no row with '$text' in ${texts(view(listId))}")
         check(row.performClick()) { "row not clickable: $text" }
         settle()
     }
