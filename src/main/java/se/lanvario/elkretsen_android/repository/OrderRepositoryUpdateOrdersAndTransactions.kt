@@ -329,13 +329,14 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                                 },
                                 inventoryReportMessage = it.order.inventoryReportMessage,
                                 planningBatchNumber = it.order.planningBatchNumber,
-                                planningBatchId = it.order.planningBatchId!!
+                                planningBatchId = it.order.planningBatchId
                             )
                         }.sortedWith(compareBy { order -> order.orderId })
 
                     println("Number of created orders: ${newOrders.size}")
 
-                    val newPlanningBatchNumberToOrderConnections = newOrders.map { order ->
+                    // An order without a planning batch has no links to make.
+                    val newPlanningBatchNumberToOrderConnections = if (it.order.planningBatchId == null) emptyList() else newOrders.map { order ->
                         ElCopiaNewOrderToConnectToBatchNumber(
                             PlaneringsBatchId = it.order.planningBatchId!!,
                             ElcopiaOrderHeadId = order.orderId,
@@ -345,7 +346,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                         )
                     }
 
-                    val networkPlanningBatchNumberToOrderCreationNetworkResponse = Network.planningBatchNumbers.createConnectionOfPlanningBatchNumberToOrder(
+                    val networkPlanningBatchNumberToOrderCreationNetworkResponse = if (newPlanningBatchNumberToOrderConnections.isEmpty()) emptyList() else Network.planningBatchNumbers.createConnectionOfPlanningBatchNumberToOrder(
                         ElCopiaNewOrderToConnectToBatchNumberParameters(
                             Lista = newPlanningBatchNumberToOrderConnections
                         )
@@ -354,7 +355,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                     // Goes on only if every new order was confirmed as connected to the planning
                     // batch. Otherwise nothing is stored locally, no transactions are sent, and
                     // the order stays flagged 5.
-                    if (networkPlanningBatchNumberToOrderCreationNetworkResponse.isNotEmpty() && networkPlanningBatchNumberToOrderCreationNetworkResponse.size == newPlanningBatchNumberToOrderConnections.size) {
+                    if (newPlanningBatchNumberToOrderConnections.isEmpty() || networkPlanningBatchNumberToOrderCreationNetworkResponse.isNotEmpty() && networkPlanningBatchNumberToOrderCreationNetworkResponse.size == newPlanningBatchNumberToOrderConnections.size) {
                         println("Number of orders connected to planning batch number: ${networkPlanningBatchNumberToOrderCreationNetworkResponse.size}")
 
                         // Save to local database
