@@ -92,20 +92,21 @@ internal fun ReplacementServer.seed() {
 
     planningBatches += listOf(PlanningBatch(900, "PB-2026-017"), PlanningBatch(901, "PB-2026-018"))
 
-    // Orders and their transactions (vehicle 11 = ABC123, 12 = DEF456)
+    // Orders and their transactions (vehicle 11 = ABC123, 12 = DEF456). Each transaction names the vehicle that made it:
+    // the sync sends a picked-up order's transactions again, and the app's request requires the vehicle.
     orders += order(70001, 2, 3001, 4001, 11, 1, "2026-06-01T08:00:00", "2026-06-01T15:00:00").apply {
         AntalEnheterFulla = 3.0; KororderPlanDt = "2026-06-01T00:00:00"; LagerrapportDt = "2026-05-29T10:00:00"
         LagerRapportId = 5501; LagerRapportRadId = 5511; MessageText = "Burarna står vid porten på baksidan"
     }
-    transactions += tx(70001, 1, 3001, bc(1), "2026-05-28T09:00:00", null)
-    transactions += tx(70001, 1, 3001, bc(2), "2026-05-28T09:05:00", null)
+    transactions += tx(70001, 1, 3001, bc(1), "2026-05-28T09:00:00", 12)
+    transactions += tx(70001, 1, 3001, bc(2), "2026-05-28T09:05:00", 12)
 
     orders += order(70002, 2, 3002, 4001, 11, 3, "2026-06-01T10:00:00", "2026-06-01T15:00:00").apply { AntalEnheterFulla = 120.0 }
 
     orders += order(70003, 3, 3001, 4001, 11, 2, "2026-06-02T08:00:00", "2026-06-02T16:00:00").apply {
         FetchedDt = "2026-06-02T09:30:00"; BatchNo = "B-2026-0001"
     }
-    transactions += tx(70003, 1, 3001, bc(3), "2026-05-30T12:00:00", null)
+    transactions += tx(70003, 1, 3001, bc(3), "2026-05-30T12:00:00", 12)
     transactions += tx(70003, 3, 3001, bc(3), "2026-06-02T09:30:00", 11)
 
     orders += order(70004, 3, 3002, 4001, 11, 2, "2026-06-02T10:00:00", "2026-06-02T16:00:00").apply {
@@ -139,7 +140,7 @@ internal fun ReplacementServer.seed() {
         DeliveryCertificateNo = "TD-70009"; TR_SumTotalProd = 420.0; FB_SumTotalProd = 410.0
         ProcessingDt = "2026-05-16T08:00:00"; ProcessedDt = "2026-05-18T16:00:00"
     }
-    transactions += tx(70009, 1, 3001, bc(1), "2026-05-12T10:00:00", null)
+    transactions += tx(70009, 1, 3001, bc(1), "2026-05-12T10:00:00", 12)
     transactions += tx(70009, 3, 3001, bc(1), "2026-05-15T09:00:00", 11)
     transactions += tx(70009, 4, 4001, bc(1), "2026-05-15T13:00:00", 11)
 
