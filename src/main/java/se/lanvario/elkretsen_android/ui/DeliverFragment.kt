@@ -119,6 +119,9 @@ class DeliverFragment : Fragment() {
             }
         })
 
+        // onPrepareOptionsMenu reads the recipient, so a recipient chosen in the dialog must rebuild the menu.
+        deliverViewModel.selectedRecipient.observe(viewLifecycleOwner) { activity?.invalidateOptionsMenu() }
+
         deliverViewModel.orders.observe(viewLifecycleOwner, androidx.lifecycle.Observer { orders ->
             deliverViewModel.ordersChanged(orders)
         })
