@@ -71,12 +71,12 @@ internal fun ReplacementServer.seed() {
         fractions += Fraction(id, bo, f.description, f.shortName, bo.toInt())
     }
     takes(4001, 1, 2, 3, 4)
-    takes(4002, 2)
+    takes(4002, 1, 2)
     takes(5001, 1, 2)
     wasteTypes += listOf(WasteType(1, 3001, "Elavfall"), WasteType(2, 3001, "Batterier"), WasteType(1, 3002, "Elavfall"))
     interlayerStockRecipients += listOf(
         InterlayerStockRecipient(4001, 1001, 5001, 1), InterlayerStockRecipient(4001, 1001, 5001, 2),
-        InterlayerStockRecipient(4001, 1001, 4002, 2))
+        InterlayerStockRecipient(4001, 1001, 4002, 1), InterlayerStockRecipient(4001, 1001, 4002, 2))
 
     // Users
     accounts += Account(User(101, "transportor", "Tina", "Transport", "Frakt & Transport AB", 1001,
