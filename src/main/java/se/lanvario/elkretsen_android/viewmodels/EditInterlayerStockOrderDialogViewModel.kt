@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import se.lanvario.elkretsen_android.data.AppDatabase
 import se.lanvario.elkretsen_android.domain.Order
@@ -51,9 +52,9 @@ class EditInterlayerStockOrderDialogViewModel(app: Application, order: Order) : 
     }
 
     fun deleteOrderAndTransactions() {
-        // Runs in uiScope, so clearing the ViewModel cancels an unfinished delete; nothing reports
-        // when it is done.
-        uiScope.launch {
+        // The dialog closes, and this ViewModel is cleared, right after the call: the delete is not
+        // cancelled with the job. Nothing reports when it is done.
+        uiScope.launch(NonCancellable) {
             repository.deleteOrderAndTransactions(_order)
         }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 import se.lanvario.elkretsen_android.data.AppDatabase
@@ -39,13 +40,13 @@ class EditInventoryViewModel(application: Application, inventoriedLoadCarrier: I
 
     override fun onCleared() {
         super.onCleared()
-        // Cancelling the job also cancels any delete still running in uiScope once the view model
-        // is cleared.
         viewModelJob.cancel()
     }
 
     fun deleteInventoriedLoadCarrier() {
-        uiScope.launch {
+        // The dialog closes, and this view model is cleared, right after the call: the delete is not
+        // cancelled with the job.
+        uiScope.launch(NonCancellable) {
 
             // Deletes the carrier given at construction, not the current LiveData value.
             inventoryRepository.deleteInventoriedLoadCarrier(_inventoriedLoadCarrier)

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 import se.lanvario.elkretsen_android.data.AppDatabase
@@ -77,8 +78,12 @@ class EditTransactionDialogViewModel(application: Application, transaction: Tran
         validateTransaction()
     }
 
+    /**
+     * The dialog closes, and this view model is cleared, right after each call: the write is not
+     * cancelled with the job.
+     */
     fun updateTransaction() {
-        uiScope.launch {
+        uiScope.launch(NonCancellable) {
             // init always sets a value and later writes only copy it, so this is never null.
             val transaction = _updatedTransaction.value!!
             repository.updateTransaction(transaction)
@@ -86,7 +91,7 @@ class EditTransactionDialogViewModel(application: Application, transaction: Tran
     }
 
     fun deleteTransaction() {
-        uiScope.launch {
+        uiScope.launch(NonCancellable) {
             val transaction = _updatedTransaction.value!!
             repository.deleteTransaction(transaction)
         }
