@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import se.lanvario.elkretsen_android.data.AppDatabase
 import se.lanvario.elkretsen_android.domain.BusinessObject
@@ -267,7 +268,10 @@ class PickupFromInterlayerStockViewModel(
             // This is an empty name if the logged-in user has not been loaded yet.
             val lastLoggedInUser = loggedInUser?.userName ?: ""
             _isUpdating.value = true
-            viewModelScope.launch {
+            // Dispatched, not run at once: the check is called from within the LiveData updates
+            // that a typed barcode sets off, and a lookup that returns without suspending would set
+            // its results while those are still being delivered.
+            viewModelScope.launch(Dispatchers.Main) {
                 val ongoingInterlayerStockOrders =
                     orderRepository.getOngoingInterlayerStockOrdersAndAllRelationsNotAsLiveData()
 
@@ -279,10 +283,12 @@ class PickupFromInterlayerStockViewModel(
                         } ?: false
                     }
                 if (existPickupOrderWithBarcode) {
-                    _isUpdating.value = false
+                    // As after ADDED and MISSING, the field is cleared before the update ends;
+                    // otherwise the barcode still in it is checked again.
                     _interlayerStockCheckState.value =
                         InterlayerStockCheckState.ORDER_WITH_BARCODE_EXIST
                     _interlayerStockCheckState.value = InterlayerStockCheckState.OK
+                    _isUpdating.value = false
                 } else {
                     interlayerStockRecipient?.let { interlayerStockRecipient ->
                         val minimumTransactionId = transactionRepository.getMinimumTransactionId() ?: 0L
