@@ -43,8 +43,13 @@ abstract class JobTest {
         settle()
     }
 
+    /** Ends the activity, so that its view models' work stops with the test, then the server. */
     @After
-    fun stopServer() = server.stop()
+    fun stopApp() {
+        runCatching { controller.pause().stop() }
+        controller.destroy()
+        server.stop()
+    }
 
     /** Lets the app's background work finish and its results reach the screen. */
     fun settle(millis: Long = 300) {
