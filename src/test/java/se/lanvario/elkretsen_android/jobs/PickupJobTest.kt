@@ -14,11 +14,6 @@ import org.robolectric.annotation.Config
 import se.lanvario.elkretsen_android.R
 import stubs.server.BARCODE_PREFIX
 
-/**
- * Job 10: pick up order 70005 (Storvitvaror, vehicle DEF456) from its detail screen: typed barcodes, status chips,
- * the wrong-format, already-registered and other-status feedback, the Arboga marking and its mail, a row deleted
- * through its dialog, and the pickup registered; and the amount of a loose-goods order.
- */
 /** From the start: log in, open the orders and choose the vehicle. */
 internal fun JobTest.openOrders(vehicle: String) {
     logIn()
@@ -36,6 +31,11 @@ internal fun JobTest.menuWhenShown(itemId: Int) {
     menu(itemId)
 }
 
+/**
+ * Job 10: pick up order 70005 (Storvitvaror, vehicle DEF456) from its detail screen: typed barcodes, status chips,
+ * the wrong-format, already-registered and other-status feedback, the Arboga marking and its mail, a row deleted
+ * through its dialog, and the pickup registered; and the amount of a loose-goods order.
+ */
 @Config(qualifiers = "w411dp-h891dp")
 class PickupJobTest : JobTest() {
     private fun scan(suffix: String) = type(R.id.pickupBarcodeEditText, BARCODE_PREFIX + suffix).also { settle(500) }
