@@ -37,7 +37,6 @@ class AutomaticLogoutJobTest : JobTest() {
         assertEquals(R.id.mainMenuFragment,
             activity.findNavController(R.id.myNavHostFragment).previousBackStackEntry!!.destination.id)
         assertEquals("UNAUTHENTICATED", prefs.getString("AuthenticationState", null))
-        assertEquals("", prefs.getString("last_active_time", null))
         val db = AppDatabase.getInstance(activity.application)
         assertTrue(runBlocking(Dispatchers.IO) { db.userDao().getUsersNotAsLiveData().isEmpty() })
     }

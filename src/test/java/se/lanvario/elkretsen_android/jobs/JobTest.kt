@@ -63,12 +63,7 @@ abstract class JobTest {
 
     /** Runs the app until the condition holds, 10 s at most. */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        AppFixture.idleUntil(what, condition)
         settle(100)
     }
 

@@ -68,10 +68,10 @@ object AppFixture {
         db.interlayerStockRecipientDao(), db.businessObjectDao(), db.contactDao())
 
     /** Runs the main looper until the condition holds (the view models post back to it from IO). */
-    fun idleUntil(condition: () -> Boolean) {
+    fun idleUntil(what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
