@@ -2,49 +2,25 @@ package se.lanvario.elkretsen_android.repository
 
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import se.lanvario.elkretsen_android.data.AppDatabase
 import se.lanvario.elkretsen_android.domain.Transaction
-import se.lanvario.elkretsen_android.domain.User
 import stubs.server.BARCODE_PREFIX
-import stubs.server.ReplacementServer
 
 /**
  * The sync's flags (orders 4 and 5, transactions 3) in the cases OrderRepositoryTest leaves out: a pickup of several
  * load carriers without a planning batch, a delivery whose transaction already reached the server, and an order
  * update the server refuses.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class OrderSyncFlagsTest {
-    private lateinit var server: ReplacementServer
-    private lateinit var db: AppDatabase
-    private lateinit var user: User
-    private lateinit var orders: OrderRepository
+class OrderSyncFlagsTest : TransporterOrdersTest() {
     private lateinit var transactions: TransactionRepository
 
     @Before
-    fun setUp() = runBlocking {
-        server = AppFixture.startServer()
-        db = AppFixture.freshDatabase()
-        user = AppFixture.logInTransporter(db)
-        orders = AppFixture.orders(db)
+    fun setUp() {
         transactions = TransactionRepository.getInstance(db.transationDao())
-        orders.refreshOrders(user.userName, "ABC123")
-        Unit
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        db.close()
+        refreshOrders()
     }
 
     private fun carrier(id: Long, orderId: Long, status: Int, place: Long, n: String) = Transaction(id, orderId, null, 11, status,

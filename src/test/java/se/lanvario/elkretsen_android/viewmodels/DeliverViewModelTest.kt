@@ -1,49 +1,27 @@
 package se.lanvario.elkretsen_android.viewmodels
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import se.lanvario.elkretsen_android.data.AppDatabase
 import se.lanvario.elkretsen_android.domain.Order
 import se.lanvario.elkretsen_android.repository.AppFixture
 import se.lanvario.elkretsen_android.repository.AppFixture.idleUntil
 import se.lanvario.elkretsen_android.repository.AppFixture.record
-import se.lanvario.elkretsen_android.repository.OrderRepository
-import stubs.server.ReplacementServer
+import se.lanvario.elkretsen_android.repository.TransporterOrdersTest
 
 /**
  * Delivery through DeliverViewModel as DeliverFragment creates it from the orders menu: the
  * server's picked-up orders 70003 (no planning batch) and 70004 (batch PB-2026-017), both for
  * recipient 4001 with fraction 2.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class DeliverViewModelTest {
-    private lateinit var server: ReplacementServer
-    private lateinit var db: AppDatabase
-    private lateinit var orders: OrderRepository
-
+class DeliverViewModelTest : TransporterOrdersTest() {
     @Before
-    fun setUp() {
-        server = AppFixture.startServer()
-        db = AppFixture.freshDatabase()
-        val user = AppFixture.logInTransporter(db)
-        orders = AppFixture.orders(db)
-        runBlocking { orders.refreshOrders(user.userName, "ABC123") }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        db.close()
+    fun storeTheOrders() {
+        refreshOrders()
     }
 
     /** No recipient given: the screen lists the pending pairs and the user picks 4001 / fraction 2. */

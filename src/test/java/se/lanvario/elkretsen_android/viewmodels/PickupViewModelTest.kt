@@ -1,48 +1,26 @@
 package se.lanvario.elkretsen_android.viewmodels
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import se.lanvario.elkretsen_android.data.AppDatabase
 import se.lanvario.elkretsen_android.repository.AppFixture
 import se.lanvario.elkretsen_android.repository.AppFixture.idleUntil
 import se.lanvario.elkretsen_android.repository.AppFixture.record
-import se.lanvario.elkretsen_android.repository.OrderRepository
+import se.lanvario.elkretsen_android.repository.TransporterOrdersTest
 import se.lanvario.elkretsen_android.viewmodels.PickupViewModel.LoadcarrierCheckState
 import stubs.server.BARCODE_PREFIX
-import stubs.server.ReplacementServer
 
 /**
  * The pickup rules through PickupViewModel as PickupFragment creates it, on the orders of the
  * replacement server's vehicle ABC123.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class PickupViewModelTest {
-    private lateinit var server: ReplacementServer
-    private lateinit var db: AppDatabase
-    private lateinit var orders: OrderRepository
-
+class PickupViewModelTest : TransporterOrdersTest() {
     @Before
-    fun setUp() {
-        server = AppFixture.startServer()
-        db = AppFixture.freshDatabase()
-        val user = AppFixture.logInTransporter(db)
-        orders = AppFixture.orders(db)
-        runBlocking { orders.refreshOrders(user.userName, "ABC123") }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        db.close()
+    fun storeTheOrders() {
+        refreshOrders()
     }
 
     /** Created as the fragment does, and left until its init has loaded the order, fraction and user. */
