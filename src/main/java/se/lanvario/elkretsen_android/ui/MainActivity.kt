@@ -12,7 +12,9 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import se.lanvario.elkretsen_android.R
+import se.lanvario.elkretsen_android.data.AppDatabase
 import se.lanvario.elkretsen_android.databinding.ActivityMainBinding
+import se.lanvario.elkretsen_android.repository.MainMenuRepository
 import se.lanvario.elkretsen_android.util.numberOfHoursFromNow
 import se.lanvario.elkretsen_android.viewmodels.GenericViewModelFactory
 import se.lanvario.elkretsen_android.viewmodels.LoginViewModel
@@ -44,6 +46,9 @@ class MainActivity : AppCompatActivity() {
             ViewModelProvider(this, viewModelFactory).get(
                 ReadBarcodeViewModel::class.java
             )
+        // The message form reads the logged-in user from this list once, when its view model is
+        // built; observing it here keeps it loaded.
+        MainMenuRepository.getInstance(AppDatabase.getInstance(application).userDao()).users.observe(this) {}
 
         // Must run before findNavController, since the nav host is inside this layout.
         val binding: ActivityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)

@@ -246,6 +246,8 @@ class PickupFromInterlayerStockViewModel(
 
     fun checkBarcode() {
         println("checkBarcode")
+        if (_isUpdating.value == true) return    // Don't check barcode while updating
+        if (barcode.value.isNullOrEmpty()) return
         _isUpdating.value = true
 
         var id = barcode.value ?: ""

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.widget.EditText
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
@@ -34,9 +35,10 @@ class ContactJobTest : JobTest() {
         waitFor(R.id.messageFragment)
         assertEquals("Meddelande", activity.title)
 
-        type(R.id.nameEditText, "Tina Transport")
+        // The form starts with the logged-in user's name, mobile phone and e-mail.
+        assertEquals(listOf("Tina Transport", "+46701234567", "tina@ftab.example"),
+            listOf(R.id.nameEditText, R.id.phoneEditText, R.id.emailEditText).map { view<EditText>(it).text.toString() })
         type(R.id.phoneEditText, "070-123 45 67")
-        type(R.id.emailEditText, "tina@ftab.example")
         type(R.id.descriptionEditText, "Porten var låst")
         // The photo: the picker's answer comes back to the form.
         val photo = Uri.parse("content://photos.example/1")
@@ -54,7 +56,7 @@ class ContactJobTest : JobTest() {
         assertEquals("Meddelande", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals(photo, mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
-        listOf("Namn: Tina Transport", "Telefonnummer: 070-123 45 67", "E-post: tina@ftab.example", "Porten var låst")
+        listOf("Företag: Frakt & Transport AB", "Användare: transportor", "Namn: Tina Transport", "Telefonnummer: 070-123 45 67", "E-post: tina@ftab.example", "Porten var låst")
             .forEach { assertTrue("$it not in $body", it in body) }
     }
 }

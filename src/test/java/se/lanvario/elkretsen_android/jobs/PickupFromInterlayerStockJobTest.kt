@@ -3,6 +3,7 @@ package se.lanvario.elkretsen_android.jobs
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,9 +15,9 @@ import stubs.server.BARCODE_PREFIX
 
 /**
  * Job 12: pick up from the interlayer stock Mellanlager Centrum (fraction Kyl och frys, for Behandlingsanläggning
- * Väst AB) from the orders menu: a barcode on no order gives the deviation mail, an order is selected from the
- * stock's list, a typed barcode already there is refused, the order is deleted through its dialog and added again
- * by its barcode, and the pickup is registered.
+ * Väst AB) from the orders menu: a barcode of the wrong format is cleared, a barcode on no order gives the deviation
+ * mail, an order is selected from the stock's list, a typed barcode already there is refused, the order is deleted
+ * through its dialog and added again by its barcode, and the pickup is registered.
  */
 @Config(qualifiers = "w411dp-h891dp")
 class PickupFromInterlayerStockJobTest : JobTest() {
@@ -33,6 +34,11 @@ class PickupFromInterlayerStockJobTest : JobTest() {
         clickRow(R.id.interlayerStockList, "Kyl och frys")
         waitFor(R.id.pickupFromInterlayerStockFragment)
         assertEquals(listOf("Mellanlager Centrum", "Behandlingsanläggning Väst AB", "Kyl och frys"), texts())
+
+        // A barcode of the wrong format is cleared and adds nothing.
+        scan("999999")
+        assertEquals("", view<EditText>(R.id.pickupFromInterlayerStockBarcodeEditText).text.toString())
+        assertTrue(rows().isEmpty())
 
         scan("000199")
         assertEquals("Order saknas", dialogTexts().first())

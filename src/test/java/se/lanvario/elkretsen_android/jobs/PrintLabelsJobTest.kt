@@ -1,12 +1,16 @@
 package se.lanvario.elkretsen_android.jobs
 
+import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import se.lanvario.elkretsen_android.R
 import stubs.server.BARCODE_PREFIX
 import stubs.server.PrintJob
 
 /** Job 14: the repairer types a barcode, sets the number of labels and prints them through the server. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, for the layout check
 class PrintLabelsJobTest : JobTest() {
     @Test
     fun printsLabelsThroughTheServer() {
@@ -18,6 +22,10 @@ class PrintLabelsJobTest : JobTest() {
         type(R.id.printLabelsBarcodeEditText, barcode)
         click(R.id.printLabelsIncreaseNumberOfLabelsImageView)
         click(R.id.printLabelsIncreaseNumberOfLabelsImageView)
+        // −, the count and + all stay on the 320 dp wide screen.
+        val decrease = view<View>(R.id.printLabelsDecreaseNumberOfLabelsImageView)
+        val increase = view<View>(R.id.printLabelsIncreaseNumberOfLabelsImageView)
+        assertTrue("${decrease.left}..${increase.right}", decrease.left >= 0 && increase.right <= (increase.parent as View).width)
         menu(R.id.print_labels_menu_item_print)
 
         waitUntil("print job") { synchronized(server) { server.printJobs.isNotEmpty() } }
