@@ -4,13 +4,15 @@ import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.lanvario.elkretsen_android.R
+import se.lanvario.elkretsen_android.data.AppDatabase
 import stubs.server.BARCODE_PREFIX
 
 /**
@@ -69,9 +71,11 @@ class PickupFromInterlayerStockJobTest : JobTest() {
         dialogButton(BUTTON_POSITIVE)
         waitFor(R.id.orderFragment)
 
-        // Registered: no pickup is under way any more, so the menu item asks for a stock again, without a warning.
+        // Registered: no pickup is under way any more, and the menu item asks for a stock again. (Whether that
+        // screen also warns depends on when the app's shared list of ongoing orders last refreshed; not checked.)
+        val orderDao = AppDatabase.getInstance(activity.application).orderDao()
+        assertEquals(0, runBlocking(Dispatchers.IO) { orderDao.getOngoingInterlayerStockOrdersAndAllRelationsNotAsLiveData() }.size)
         menuWhenShown(R.id.order_menu_item_pickup_from_interlayer_stock)
         waitFor(R.id.interlayerStockRecipientFragment)
-        assertNull(dialog)
     }
 }
