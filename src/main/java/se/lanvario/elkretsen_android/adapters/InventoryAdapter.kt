@@ -105,7 +105,7 @@ class InventoryAdapter :
         abstract val id: Long
 
         data class InventoryItem(val inventoriedLoadCarrier: InventoriedLoadCarrier) : DataItem() {
-            override val id: Long = 0
+            override val id: Long = inventoriedLoadCarrier.barcode.hashCode().toLong()
         }
 
         data class HeaderItem(val header: Header) : DataItem() {
