@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import se.lanvario.elkretsen_android.R
@@ -32,6 +33,8 @@ class OrderDetailAdapter :
      */
     private val adapterScope = CoroutineScope(Dispatchers.Default)
 
+    private var buildJob: Job? = null
+
     sealed class DataItem {
         abstract val id: Long
 
@@ -53,7 +56,8 @@ class OrderDetailAdapter :
      * which empties the list.
      */
     fun separateOrderAndSubmitList(order: Order?) {
-        adapterScope.launch {
+        buildJob?.cancel()
+        buildJob = adapterScope.launch {
             val list = mutableListOf<DataItem>()
 
             order?.let {
@@ -595,13 +599,13 @@ class OrderDetailAdapter :
     }
 
     /**
-     * Rows are matched by id alone, so every header and every row built with 0L compares equal to
-     * the others, whatever their type. Rows built from collectionPointId, recipientId or
-     * transactionId also match any row that happens to carry the same number.
+     * Rows are matched by type and id, so every header compares equal to the other headers and
+     * every row built with 0L to the other such rows. Rows built from collectionPointId,
+     * recipientId or transactionId also match any row of the same type with the same number.
      */
     private class ItemDiffCallback : DiffUtil.ItemCallback<DataItem>() {
         override fun areItemsTheSame(oldItem: DataItem, newItem: DataItem): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem::class == newItem::class && oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: DataItem, newItem: DataItem): Boolean {
