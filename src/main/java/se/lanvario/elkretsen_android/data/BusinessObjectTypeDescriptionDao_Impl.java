@@ -35,8 +35,8 @@ public final class BusinessObjectTypeDescriptionDao_Impl implements BusinessObje
       @Override
       public String createQuery() {
         // The key is bound exactly as given, with no nullif, so the caller picks
-        // businessObjectTypeId. OR REPLACE overwrites the existing description for that id.
-        return "INSERT OR REPLACE INTO `businessobjecttypedescription` (`businessObjectTypeId`,`name`) VALUES (?,?)";
+        // businessObjectTypeId. OR IGNORE keeps the existing description for that id.
+        return "INSERT OR IGNORE INTO `businessobjecttypedescription` (`businessObjectTypeId`,`name`) VALUES (?,?)";
       }
 
       @Override
