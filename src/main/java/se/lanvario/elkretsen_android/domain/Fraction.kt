@@ -19,7 +19,7 @@ data class Fraction(val fractionId: Int,
      * Must mirror writeToParcel order: int, long, two strings, then a flag and optional
      * recipientId.
      */
-    private constructor(source: Parcel) : this(source.readInt(), source.readLong(), source.readString(), source.readString(), if (source.readInt() == 0) null else source.readInt())
+    private constructor(source: Parcel) : this(source.readInt(), source.readLong(), source.readString()!!, source.readString()!!, if (source.readInt() == 0) null else source.readInt())
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(fractionId)
