@@ -56,7 +56,9 @@ class NetworkElcopiaXmlParser {
                 XmlPullParser.TEXT -> {
                     // Text is stored under the last opened field name, so a later text event for
                     // that name replaces the earlier value.
-                    map[element] = xmlPullParser.text
+                    if (!xmlPullParser.isWhitespace) {
+                        map[element] = xmlPullParser.text
+                    }
                 }
                 XmlPullParser.END_DOCUMENT -> {
                     println("End document")
