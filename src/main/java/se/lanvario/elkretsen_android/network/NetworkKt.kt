@@ -92,9 +92,13 @@ fun hasActiveInternetConnection(): Boolean {
         urlc.connectTimeout = 1500
         // Only the status code matters, so the response body is never read.
         urlc.doInput = false
-        urlc.connect()
-        // Only status 200 counts as online; any other code gives false.
-        urlc.responseCode == 200
+        try {
+            urlc.connect()
+            // Only status 200 counts as online; any other code gives false.
+            urlc.responseCode == 200
+        } finally {
+            urlc.disconnect()
+        }
     } catch (e: Exception) {
         println(e)
         false
