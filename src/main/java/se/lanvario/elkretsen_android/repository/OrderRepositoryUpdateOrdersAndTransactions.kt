@@ -101,6 +101,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                 it.databaseTransactions?.filter { it.transferredToElcopia == 3 }?.forEach { databaseTransaction ->
                     val foundTransactionIfAny = compareTo.filter { remoteRow ->
                         remoteRow.barcode == databaseTransaction.barcode &&
+                                remoteRow.orderId == databaseTransaction.orderId &&
                                 remoteRow.statusId == databaseTransaction.statusId &&
 					            remoteRow.damaged == databaseTransaction.damaged &&
 					            remoteRow.nonStapable == databaseTransaction.nonStapable &&
@@ -527,7 +528,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                                     pickedUpFromInterlayerStockDate = it.order.pickedUpFromInterlayerStockDate?.asDateWithHourMinuteAndSecond(),
                                     deliveryDate = it.order.deliveryDate?.asDateWithHourMinuteAndSecond(),
                                     orderBatchNumber = it.order.orderBatchNumber,
-                                    recipientId = if (allTransactionsWithStatusThreeThatMightBeMarkedForSending[0].markedForSelection == true && interlayerStockOrder != null) {
+                                    recipientId = if (allTransactionsWithStatusThreeThatMightBeMarkedForSending.firstOrNull()?.markedForSelection == true && interlayerStockOrder != null) {
                                         interlayerStockOrder.businessObjectId
                                     } else {
                                         it.order.recipientId
@@ -540,7 +541,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
 
                     // As above, the flag is reset only when the server returns an empty string.
                     if (networkUpdatePickedUpOrderResponse2 == "") {
-                        if (allTransactionsWithStatusThreeThatMightBeMarkedForSending[0].markedForSelection == true && interlayerStockOrder != null) {
+                        if (allTransactionsWithStatusThreeThatMightBeMarkedForSending.firstOrNull()?.markedForSelection == true && interlayerStockOrder != null) {
                             orderDao.update(
                                 order = it.order.copy(
                                     transferredToElcopia = 0,
