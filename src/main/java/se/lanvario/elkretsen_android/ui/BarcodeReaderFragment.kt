@@ -93,6 +93,11 @@ class BarcodeReaderFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         cameraExecutor.shutdown()
         _binding = null
@@ -126,7 +131,7 @@ class BarcodeReaderFragment : Fragment() {
                     }
                     // Returns to the previous screen, which shares readBarcodeViewModel through
                     // the activity scope.
-                    activity?.onBackPressed()
+                    activity?.runOnUiThread { activity?.onBackPressed() }
                 }
             })
             val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
