@@ -50,6 +50,7 @@ class DeliverFragment : Fragment() {
     private var fusedLocationClient: FusedLocationProviderClient? = null
     private lateinit var locationCallback: LocationCallback
     private val LOCATION_PERMISSION_REQUEST = 1
+    private var locationPermissionDenied = false
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -437,13 +438,15 @@ class DeliverFragment : Fragment() {
     }
 
     /**
-     * Without permission this only asks for it. Location starts once onRequestPermissionsResult
+     * Without permission this only asks for it, unless it was denied before. Location starts once onRequestPermissionsResult
      * reports a grant, or on a later resume.
      */
     private fun requestLastLocationOrStartLocationUpdates() {
         if (ContextCompat.checkSelfPermission(requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (!locationPermissionDenied) {
                 requestLocationPermission()
+            }
             return
         }
 
@@ -467,6 +470,10 @@ class DeliverFragment : Fragment() {
             interval = 10_000 // Begär uppdatering var 10:e sekund
             fastestInterval = 5_000 // Minsta intervall mellan uppdateringar
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY // Högsta möjliga noggrannhet
+        }
+
+        if (::locationCallback.isInitialized) {
+            stopLocationUpdates()
         }
 
         // Definiera callbackfunktionen direkt
@@ -501,8 +508,10 @@ class DeliverFragment : Fragment() {
             // An interrupted permission request delivers an empty result array
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Rechecks the permission and then creates the client and starts updates. A denial
-                // does nothing here.
+                // is remembered so that a resume does not ask again.
                 requestLastLocationOrStartLocationUpdates()
+            } else if (grantResults.isNotEmpty()) {
+                locationPermissionDenied = true
             }
         }
     }
