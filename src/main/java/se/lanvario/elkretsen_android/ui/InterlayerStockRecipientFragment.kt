@@ -19,6 +19,12 @@ import se.lanvario.elkretsen_android.viewmodels.InterlayerStockRecipientViewMode
 
 class InterlayerStockRecipientFragment : Fragment() {
     lateinit var interlayerStockRecipientViewModel: InterlayerStockRecipientViewModel
+    private var navigatedForOnlyOneRecipient = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("navigated_for_only_one_recipient", navigatedForOnlyOneRecipient)
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -26,6 +32,7 @@ class InterlayerStockRecipientFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View {
         val binding = FragmentInterlayerStockRecipientBinding.inflate(inflater, container, false)
+        navigatedForOnlyOneRecipient = navigatedForOnlyOneRecipient || savedInstanceState?.getBoolean("navigated_for_only_one_recipient") == true
         activity?.setTitle("Välj mellanlager och mottagare")
 
         val application = requireNotNull(activity).application
@@ -61,10 +68,12 @@ class InterlayerStockRecipientFragment : Fragment() {
             }
         })
 
-        // A null value means no single recipient, so the screen stays put. Because LiveData hands
-        // its current value to each new observer, a recreated view can navigate again.
+        // A null value means no single recipient, so the screen stays put. LiveData hands its
+        // current value to each new observer, so a recreated view navigates only once.
         interlayerStockRecipientViewModel.onlyOneInterlayerStockRecipient.observe(viewLifecycleOwner) { interlayerStockRecipient ->
+            if (navigatedForOnlyOneRecipient) return@observe
             interlayerStockRecipient?.let {
+                navigatedForOnlyOneRecipient = true
                 findNavController().navigate(InterlayerStockRecipientFragmentDirections.actionInterlayerStockRecipientFragmentToPickupFromInterlayerStockFragment(interlayerStockRecipient))
             }
         }
