@@ -212,6 +212,7 @@ class InventoryFragment : Fragment() {
     private var fusedLocationClient: FusedLocationProviderClient? = null
     private lateinit var locationCallback: LocationCallback
     private val LOCATION_PERMISSION_REQUEST = 1
+    private var locationPermissionDenied = false
 
     private fun requestLocationPermission() {
         requestPermissions(arrayOf<String>(Manifest.permission.ACCESS_FINE_LOCATION),
@@ -224,10 +225,12 @@ class InventoryFragment : Fragment() {
             PackageManager.PERMISSION_GRANTED) {
             // Updates do not start here. When permission is granted, onRequestPermissionsResult
             // re-enters this method.
-            requestLocationPermission()
+            if (!locationPermissionDenied)
+                requestLocationPermission()
             return
         }
 
+        stopLocationUpdates()
         // Initialize the FusedLocationClient.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
 
@@ -277,6 +280,8 @@ class InventoryFragment : Fragment() {
                 // location flow.
                 if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     requestLastLocationOrStartLocationUpdates()
+                } else if (grantResults.isNotEmpty()) {
+                    locationPermissionDenied = true
                 }
             }
         }
