@@ -11,6 +11,7 @@ import android.widget.SearchView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -29,6 +30,7 @@ class OrderFragment : Fragment()  {
 
     private lateinit var orderViewModel: OrderViewModel
     private  var useSound: Boolean = false
+    private var menuObserver: Observer<Boolean>? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -155,7 +157,8 @@ class OrderFragment : Fragment()  {
         super.onPrepareOptionsMenu(menu)
 
         // Control what options/buttons are shown
-        orderViewModel.vehicleSelectedAndNotUpdating.observe(viewLifecycleOwner) {
+        menuObserver?.let { orderViewModel.vehicleSelectedAndNotUpdating.removeObserver(it) }
+        menuObserver = Observer<Boolean> {
             // Update, interlayer pickup and deliver are shown only while a vehicle is selected and
             // no update is running. Bulk pickup is hidden in both states.
             if (it) {
@@ -171,7 +174,7 @@ class OrderFragment : Fragment()  {
                 menu.findItem(R.id.order_menu_item_deliver).isVisible = false
                 menu.findItem(R.id.order_menu_item_change_vehicle).setTitle(R.string.choose_vehicle)
             }
-        }
+        }.also { orderViewModel.vehicleSelectedAndNotUpdating.observe(viewLifecycleOwner, it) }
     }
 
 
