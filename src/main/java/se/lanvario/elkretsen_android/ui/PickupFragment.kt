@@ -38,6 +38,7 @@ import se.lanvario.elkretsen_android.viewmodels.ReadBarcodeViewModel
 class PickupFragment : Fragment() {
 
     private val LOCATION_PERMISSION_REQUEST = 1
+    private var locationPermissionDenied = false
 
     lateinit var pickupViewModel: PickupViewModel
 
@@ -153,12 +154,12 @@ class PickupFragment : Fragment() {
                     dialogBuilder.setNegativeButton(activity?.getString(R.string.button_no)) { _, _ ->
                         pickupViewModel.resetMarkForSelection()
 
-                        val user = loginViewModel.users.value?.first()
+                        val user = loginViewModel.users.value?.firstOrNull()
                         if (user != null) {
                             val subject = resources.getString(R.string.deviation)
                             val body = resources.getString(R.string.do_not_mark_loadcarrier_for_selection_message, user.businessObjectName, user.userName, user.firstName, user.lastName, user.mobilePhone, user.email, barcodeTail)
 
-                            val uri = Uri.parse("mailto:transport@recycling.example?subject=$subject&body=$body")
+                            val uri = Uri.parse("mailto:transport@recycling.example?subject=${Uri.encode(subject)}&body=${Uri.encode(body)}")
                             val intent = Intent(Intent.ACTION_SENDTO, uri)
                             ContextCompat.startActivity(requireContext(), intent, null)
                         }
@@ -238,9 +239,9 @@ class PickupFragment : Fragment() {
         // R.string.register text.
         if (title == getString(R.string.register)) {
             if (pickupViewModel.userFraction.value?.looseGoods == true) {
-                // Loose goods are registered by amount, so a blank, zero or negative amount means
+                // Loose goods are registered by amount, so a blank, unreadable, zero or negative amount means
                 // nothing to register.
-                if (pickupViewModel.amount.value.isNullOrBlank() || pickupViewModel.amount.value?.toInt()!! <= 0) {
+                if (pickupViewModel.amount.value.isNullOrBlank() || (pickupViewModel.amount.value?.toIntOrNull() ?: 0) <= 0) {
                     displayNothingToRegisterAlert()
                 } else {
                     pickupViewModel.preparePickupMessage()
@@ -277,8 +278,9 @@ class PickupFragment : Fragment() {
         // Without permission, the request's answer comes back to onRequestPermissionsResult, which
         // re-enters here on a grant.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            requestLocationPermission()
+            if (!locationPermissionDenied) requestLocationPermission()
         } else {
+            stopLocationUpdates()
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
             startLocationUpdates()
         }
@@ -322,10 +324,12 @@ class PickupFragment : Fragment() {
 
         // If request is cancelled, the result arrays are empty.
         if (requestCode == LOCATION_PERMISSION_REQUEST) {
-            // Only a grant restarts location. A denial leaves updates off until the next onResume
-            // asks again.
+            // Only a grant restarts location. A denial leaves updates off, and is remembered so
+            // that the next onResume does not ask again.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 requestLastLocationOrStartLocationUpdates()
+            } else if (grantResults.isNotEmpty()) {
+                locationPermissionDenied = true
             }
         }
     }
