@@ -55,6 +55,7 @@ class PickupFromInterlayerStockFragment : Fragment() {
      * onRequestPermissionsResult.
      */
     private val LOCATION_PERMISSION_REQUEST = 1
+    private var locationPermissionDenied = false
     /**
      * Shared with other fragments of the same activity, which is how scanned barcodes and the
      * logged-in user reach this screen.
@@ -138,13 +139,10 @@ class PickupFromInterlayerStockFragment : Fragment() {
 
                     builder.setTitle("Order saknas")
 
-                    // Keeps the text from index 18 to the end and expects the field to hold at
-                    // least 18 characters. It is read before the field is cleared below, so the
+                    // Keeps the text from index 18 to the end; a shorter text gives an empty
+                    // value. It is read before the field is cleared below, so the
                     // message and the mail body both get the scanned value.
-                    val barcode = binding.pickupFromInterlayerStockBarcodeEditText.text?.subSequence(
-                        18,
-                        binding.pickupFromInterlayerStockBarcodeEditText.text!!.length
-                    ).toString()
+                    val barcode = binding.pickupFromInterlayerStockBarcodeEditText.text?.drop(18).toString()
                     val senderName =
                         pickupFromInterlayerStockViewModel.selectedInterlayerStockBusinessObject.value?.businessObjectName
                     builder.setMessage("Lastbärare ${barcode} finns inte på en order på ${senderName}.")
@@ -152,7 +150,7 @@ class PickupFromInterlayerStockFragment : Fragment() {
                     builder.setPositiveButton(
                         activity?.getString(R.string.button_create_deviation)
                     ) { _, _ ->
-                        val user = loginViewModel.users.value?.first()
+                        val user = loginViewModel.users.value?.firstOrNull()
 
                         if (user != null) {
                             val mailString = "mailto:transport@recycler.example"
@@ -169,7 +167,7 @@ class PickupFromInterlayerStockFragment : Fragment() {
                                 senderName
                             )
 
-                            val uri = Uri.parse("$mailString?subject=$subject&body=$body")
+                            val uri = Uri.parse("$mailString?subject=${Uri.encode(subject)}&body=${Uri.encode(body)}")
 
                             val intent = Intent(Intent.ACTION_SENDTO, uri)
 
@@ -386,13 +384,14 @@ class PickupFromInterlayerStockFragment : Fragment() {
     private fun requestLastLocationOrStartLocationUpdates() {
 
         // Without the permission it asks for it and stops. Each resume without the permission asks
-        // again.
+        // again, unless it was denied before.
         if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            requestLocationPermission()
+            if (!locationPermissionDenied) requestLocationPermission()
             return
         }
 
         // A new client is fetched on every resume that has the permission.
+        stopLocationUpdates()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
 
         startLocationUpdates()
@@ -444,8 +443,10 @@ class PickupFromInterlayerStockFragment : Fragment() {
             // The result arrays are empty when the request was interrupted
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // After a grant, updates start at once instead of waiting for the next resume. A
-                // denial leaves the screen without location updates.
+                // denial leaves the screen without location updates, and is not asked about again.
                 requestLastLocationOrStartLocationUpdates()
+            } else if (grantResults.isNotEmpty()) {
+                locationPermissionDenied = true
             }
         }
     }
