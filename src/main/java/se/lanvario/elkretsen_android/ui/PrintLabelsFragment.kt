@@ -77,6 +77,10 @@ class PrintLabelsFragment : Fragment() {
         })
 
 
+        printLabelsViewModel.showPrintLabelsButton.observe(viewLifecycleOwner, {
+            activity?.invalidateOptionsMenu()
+        })
+
         // Lets the data-bound layout observe the view model's LiveData and stop with the view's
         // lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -105,10 +109,10 @@ class PrintLabelsFragment : Fragment() {
         super.onPrepareOptionsMenu(menu)
 
         // The print item's visibility follows showPrintLabelsButton for as long as the view lives.
-        printLabelsViewModel.showPrintLabelsButton.observe(viewLifecycleOwner, { save ->
+        printLabelsViewModel.showPrintLabelsButton.value?.let { save ->
             val menuItem = menu.findItem(R.id.print_labels_menu_item_print)
             menuItem.isVisible = save
-        })
+        }
     }
 
     /**
