@@ -29,6 +29,9 @@ class RegisterNewServiceOrderFragment : Fragment() {
 
     lateinit var registerNewServiceOrderViewModel: RegisterNewServiceOrderViewModel
 
+    // Observer that keeps the current menu's register item in sync.
+    private var showRegisterButtonObserver: Observer<Boolean>? = null
+
     // Shared with the barcode reader through the Activity scope.
     private val readBarcodeViewModel: ReadBarcodeViewModel by activityViewModels()
 
@@ -152,10 +155,13 @@ class RegisterNewServiceOrderFragment : Fragment() {
 
         // The register item's visibility follows the ViewModel's LiveData rather than being fixed
         // when the menu is created.
-        registerNewServiceOrderViewModel.showRegisterNewServiceOrderButton.observe(viewLifecycleOwner, Observer { showRegisterNewServiceOrderButton: Boolean ->
+        showRegisterButtonObserver?.let { registerNewServiceOrderViewModel.showRegisterNewServiceOrderButton.removeObserver(it) }
+        val observer = Observer { showRegisterNewServiceOrderButton: Boolean ->
             val menuItemRegisterNewServiceOrder = menu.findItem(R.id.register_new_service_order_menu_item_register)
             menuItemRegisterNewServiceOrder.isVisible = showRegisterNewServiceOrderButton
-        })
+        }
+        showRegisterButtonObserver = observer
+        registerNewServiceOrderViewModel.showRegisterNewServiceOrderButton.observe(viewLifecycleOwner, observer)
     }
 
     // Handle selection of menu options.
