@@ -42,6 +42,7 @@ class SelectInterlayerStockOrderFragment : Fragment() {
      * Matched in onRequestPermissionsResult. Results carrying any other code are ignored there.
      */
     private val LOCATION_PERMISSION_REQUEST = 1
+    private var locationPermissionDenied = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -123,6 +124,7 @@ class SelectInterlayerStockOrderFragment : Fragment() {
     }
 
     private fun requestLocationPermission() {
+        if (locationPermissionDenied) return
         requestPermissions(
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
             LOCATION_PERMISSION_REQUEST
@@ -130,7 +132,7 @@ class SelectInterlayerStockOrderFragment : Fragment() {
     }
 
     /**
-     * Without the permission this only asks and returns. Updates then start from
+     * Without the permission this only asks, unless it was denied before, and returns. Updates then start from
      * onRequestPermissionsResult, and only if the permission is granted.
      */
     private fun requestLastLocationOrStartLocationUpdates() {
@@ -142,6 +144,7 @@ class SelectInterlayerStockOrderFragment : Fragment() {
             requestLocationPermission()
             return
         }
+        stopLocationUpdates()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         startLocationUpdates()
     }
@@ -188,10 +191,12 @@ class SelectInterlayerStockOrderFragment : Fragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An empty result array means the request was cancelled. Only a grant restarts updates; a
-        // denial leaves them off until the next resume.
+        // denial leaves them off and the permission is not asked for again on this screen.
         if (requestCode == LOCATION_PERMISSION_REQUEST && grantResults.isNotEmpty() &&
             grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             requestLastLocationOrStartLocationUpdates()
+        } else if (requestCode == LOCATION_PERMISSION_REQUEST && grantResults.isNotEmpty()) {
+            locationPermissionDenied = true
         }
     }
 
