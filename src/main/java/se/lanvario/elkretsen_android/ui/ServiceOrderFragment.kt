@@ -141,7 +141,7 @@ class ServiceOrderFragment : Fragment() {
                                 // empty only before the first order. When it changes, the previous
                                 // group's sum is written and counting restarts. With quantities A
                                 // 2, A 3, B 1, this writes "Summa A: 5" before the B row.
-                                if (formatedMonth != "" && formatedMonth != it.productRows?.first()?.abbreviation){
+                                if (formatedMonth != "" && formatedMonth != (it.productRows?.first()?.abbreviation ?: "Produktnamn saknas")){
                                     // toInt drops any fractional part of the quantity.
                                     htmlMessage += "<strong>" + "Summa " + formatedMonth + ": " + quantity.toInt().toString() + "</strong>" + "<br>"+ "<br>"
                                     formatedMonth = it.productRows?.first()?.abbreviation ?: "Produktnamn saknas"
