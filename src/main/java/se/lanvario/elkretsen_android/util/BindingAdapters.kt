@@ -124,7 +124,7 @@ fun TextView.setBusinessObjectItemAddressTextView(item: BusinessObject?) {
             val firstAddress = addresses.firstOrNull { it?.addressTypeId == 3 }
             firstAddress?.let {
                 // For example, "Main St 1", "123 45" and "Town" give "Main St 1, 123 45 Town".
-                text = it.postalAddress + ", " + it.postalCode + " " + it.city
+                text = it.postalAddress.orEmpty() + ", " + it.postalCode.orEmpty() + " " + it.city.orEmpty()
 
                 return
             }
