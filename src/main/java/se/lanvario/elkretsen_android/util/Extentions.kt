@@ -116,9 +116,9 @@ fun Date.asDateWithHourMinuteAndSecond(): String? {
 }
 
 fun Double.significantValuesAndDecimalSeparator(): String {
-    // Zeros are trimmed from both ends before the separator is swapped. For example, 2.5 gives
+    // Trailing zeros are trimmed before the separator is swapped. For example, 2.5 gives
     // "2,5", and 3.0 becomes "3." and then "3".
-    val number = this.toString().trim('0')
+    val number = this.toString().trimEnd('0')
     return when (number.takeLast(1) == ".") {
         true -> number.substringBefore(".")
         else -> number.replace(".", ",")
