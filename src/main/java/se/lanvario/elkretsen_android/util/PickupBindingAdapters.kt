@@ -77,7 +77,7 @@ fun setPickupPickupDateTextView(textView: TextView, item: Order?) {
         if (it.orderStatus == 2) {
             textView.text = "Hämta ${it.plannedPickUpDate.asShortDescriptiveDate()}"
         } else {
-            textView.text = "Hämtad ${it.pickedUpDate?.asShortDescriptiveDate()}"
+            textView.text = it.pickedUpDate?.let { date -> "Hämtad ${date.asShortDescriptiveDate()}" }
         }
     }
 }
@@ -112,7 +112,8 @@ fun setPickupPlanningBatchNumberTextView(textView: TextView, item: Order?) {
 fun setPickupInventoryReportTextView(textView: TextView, item: Order?) {
     item?.let {
         textView.text =
-            "Lagerrapporterat ${it.inventoryReportAmount?.significantValuesAndDecimalSeparator()} ${it.inventoryReportDate?.asShortDescriptiveDate()}"
+            if (it.inventoryReportAmount == null && it.inventoryReportDate == null) null
+            else "Lagerrapporterat ${it.inventoryReportAmount?.significantValuesAndDecimalSeparator()} ${it.inventoryReportDate?.asShortDescriptiveDate()}"
     }
 }
 
