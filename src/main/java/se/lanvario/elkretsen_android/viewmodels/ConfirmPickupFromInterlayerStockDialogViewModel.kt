@@ -45,6 +45,7 @@ class ConfirmPickupFromInterlayerStockDialogViewModel(app: Application) : Androi
      */
     private var viewModelJob = Job()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private val loadJob: Job
 
     override fun onCleared() {
         super.onCleared()
@@ -71,7 +72,7 @@ class ConfirmPickupFromInterlayerStockDialogViewModel(app: Application) : Androi
             AppDatabase.getInstance(app).vehicleDao()
         )
 
-        uiScope.launch {
+        loadJob = uiScope.launch {
             interlayerOrders = orderRepository.getInterlayerStockOrdersAndAllRelationsNotAsLiveData()
 
             // Title and message reflect the number of orders at load time, e.g. 3 orders give
@@ -93,6 +94,7 @@ class ConfirmPickupFromInterlayerStockDialogViewModel(app: Application) : Androi
 
     fun confirmPressed() {
         uiScope.launch {
+            loadJob.join()
             // Each order is updated in turn; an empty list updates nothing and still reports
             // completion.
             for(order in interlayerOrders!!) {
