@@ -144,7 +144,8 @@ class DeliverViewModel(
                     recipient = businessObjectRepository.getBusinessObject(recipientId)
                     _selectedRecipient.value = recipient
                     selectedVehicle = vehicleRepository.getSelectedVehicle()
-                    _selectedFraction.value = userFractionRepository.getUserFraction(fractionId)
+                    fraction = userFractionRepository.getUserFraction(fractionId)
+                    _selectedFraction.value = fraction
                 } else {
 
                     me = businessObjectRepository.getBusinessObject(lastLoggedInUserBusinessObjectId)
@@ -350,6 +351,7 @@ class DeliverViewModel(
         _selectedRecipientId.value = recipientId
         _selectedFractionId.value = fractionId
         _selectedPlanningBatchNumber.value = ""
+        planningBatchNumber = null
         _distance.value = null
         viewModelScope.launch {
             recipient = businessObjectRepository.getBusinessObject(recipientId)
@@ -658,6 +660,7 @@ class DeliverViewModel(
             }
 
             val newTransactions = arrayListOf<Transaction>()
+            val updatedOrders = arrayListOf<Order>()
 
             // A blank receipt is stored on the orders as null.
             val receipt: String? =
@@ -750,7 +753,7 @@ class DeliverViewModel(
                         deliveredToInterlayerStockDate = currendate,
                         weightReceiptNumber = receipt
                     )
-                    orderRepository.updateOrder(updatedOrder)
+                    updatedOrders.add(updatedOrder)
                 } else {
                     val updatedLocalOrder = order.copy(
                         orderStatus = orderStatusId,
@@ -768,11 +771,14 @@ class DeliverViewModel(
                         weightReceiptNumber = receipt,
                         deliveryDate = currendate
                     )
-                    orderRepository.updateOrder(updatedLocalOrder)
+                    updatedOrders.add(updatedLocalOrder)
                 }
             }
             val transactionSuccess = transactionRepository.createTransactions(newTransactions)
             if (transactionSuccess) {
+                for (updatedOrder in updatedOrders) {
+                    orderRepository.updateOrder(updatedOrder)
+                }
                 _updateCompleted.value = true
             } else {
                 // On failure isUpdating is reset so the confirm button can come back. On success
