@@ -1,6 +1,7 @@
 package se.lanvario.elkretsen_android.viewmodels
 
 import android.app.Application
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -124,14 +125,14 @@ class MessageViewModel(application: Application, messageType: Int, message: Stri
     fun imageChanged(context: Context, newPhotoPath: Uri?, rotateAngle:Float?) {
         if(newPhotoPath!=null) {
             currentPhotoPath = newPhotoPath
-            val bitmap = BitmapFactory.decodeStream(
-                context.contentResolver.openInputStream(newPhotoPath)
-            )
+            val bitmap = context.contentResolver.openInputStream(newPhotoPath).use {
+                BitmapFactory.decodeStream(it)
+            }
             _imageBitmap.value = bitmap
         } else if(currentPhotoPath!=null) {
-            var bitmap = BitmapFactory.decodeStream(
-                context.contentResolver.openInputStream(currentPhotoPath!!)
-            )
+            var bitmap = context.contentResolver.openInputStream(currentPhotoPath!!).use {
+                BitmapFactory.decodeStream(it)
+            }
 
             if(rotateAngle!=null) {
                 rotateAngle.let {
@@ -188,11 +189,12 @@ class MessageViewModel(application: Application, messageType: Int, message: Stri
                 Intent.EXTRA_STREAM,
                 currentPhotoPath!!
             )
+            intent.clipData = ClipData.newRawUri("", currentPhotoPath!!)
         }
 
         // Starting from the application context rather than an Activity needs
         // FLAG_ACTIVITY_NEW_TASK.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
         intent.putExtra(Intent.EXTRA_TEXT, message)
         ContextCompat.startActivity(
             getApplication<Application>().applicationContext,
