@@ -74,6 +74,7 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
         TransportDocumentRepository()
     private val tellusTalkRepository: TellusTalkRepository = TellusTalkRepository()
     private val _isUpdating = MutableLiveData<Boolean>()
+    private var activeUpdateCount = 0
     val selectedVehicle = vehicleRepository.selectedVehicle
     val vehicleSelectedAndNotUpdating: LiveData<Boolean> =
         selectedVehicle.switchMap { vehicle ->
@@ -208,8 +209,8 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
         val dateOfLastLoadCarrierForSelectionUpdate =
             sharedPref.getString("selected_load_carriers_updated", "")
         // Reload the load carriers for selection when no update is recorded or it is at least a day old
-        if (dateOfLastLoadCarrierForSelectionUpdate == null
-            || dateOfLastLoadCarrierForSelectionUpdate == "" || dateOfLastLoadCarrierForSelectionUpdate.numberOfDaysFromNow() > 0L) {
+        if (::lastLoggedInUser.isInitialized && (dateOfLastLoadCarrierForSelectionUpdate == null
+            || dateOfLastLoadCarrierForSelectionUpdate == "" || dateOfLastLoadCarrierForSelectionUpdate.numberOfDaysFromNow() > 0L)) {
             Toast.makeText(application, "Uppdaterar lastbärare för urval till Arboga", Toast.LENGTH_LONG)
                 .show()
             // Clearing first means a failed refresh leaves the list empty. Since the date is
@@ -249,6 +250,7 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
         // The flag is checked and set synchronously on the main thread before launching, so a
         // second call during an update is ignored rather than starting a parallel one.
         if (isUpdating().value != true) {
+            activeUpdateCount++
             _isUpdating.value = true
             viewModelScope.launch {
                 delay(1000)
@@ -256,7 +258,7 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
                 if (vehicle == null) {
                     // The flag must be reset on this early return; otherwise later updates are
                     // blocked and vehicleSelectedAndNotUpdating stays false.
-                    _isUpdating.value = false
+                    if (--activeUpdateCount == 0) _isUpdating.value = false
                     return@launch
                 }
                 val user: User = userRepository.getLoggedInUser()
@@ -353,7 +355,7 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 // Reached after both result kinds, so the next call to performUpdateIfNecessary
                 // can run.
-                _isUpdating.value = false
+                if (--activeUpdateCount == 0) _isUpdating.value = false
             }
 
         }
@@ -378,13 +380,14 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
     private fun refreshOrders() {
         // Unlike performUpdateIfNecessary, this sets the flag without checking whether an update
         // is already running.
+        activeUpdateCount++
         _isUpdating.value = true
         viewModelScope.launch {
             val vehicle: Vehicle? = vehicleRepository.getSelectedVehicle()
             if (vehicle == null) {
                 // With no selected vehicle, the cached orders are cleared rather than fetched.
                 orderRepository.clearOrders()
-                _isUpdating.value = false
+                if (--activeUpdateCount == 0) _isUpdating.value = false
                 return@launch
             }
             val orderUpdateResult: Boolean =
@@ -396,7 +399,7 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
                     Toast.LENGTH_SHORT
                 ).show()
             }
-            _isUpdating.value = false
+            if (--activeUpdateCount == 0) _isUpdating.value = false
         }
     }
 
