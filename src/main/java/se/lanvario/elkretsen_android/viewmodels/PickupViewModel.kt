@@ -9,7 +9,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.Date
 import se.lanvario.elkretsen_android.data.AppDatabase
 import se.lanvario.elkretsen_android.domain.Address
@@ -47,6 +50,8 @@ class PickupViewModel(application: Application, orderId: Long) : AndroidViewMode
     val loadcarrierCheckState: LiveData<LoadcarrierCheckState> = _loadcarrierCheckState
     private val _orderId = MutableLiveData<Long>()
     var updating = false
+    private val barcodeCheckMutex = Mutex()
+    private var pendingInsert: Job? = null
 
     private val orderRepository: OrderRepository
     val order: LiveData<Order>
@@ -229,6 +234,8 @@ class PickupViewModel(application: Application, orderId: Long) : AndroidViewMode
         }
 
         viewModelScope.launch {
+            barcodeCheckMutex.withLock {
+            pendingInsert?.join()
             // _orderId is set in init, so the assertion holds.
             val transactionsForBarcode = transactionRepository.getOrderTransactionsByOrderIdAndBarcode(_orderId.value!!, scannedBarcode)
             // The same barcode with the currently selected status is ignored.
@@ -263,6 +270,7 @@ class PickupViewModel(application: Application, orderId: Long) : AndroidViewMode
                 _loadcarrierCheckState.value = LoadcarrierCheckState.ADDED
                 _loadcarrierCheckState.value = LoadcarrierCheckState.OK
             }
+            }
         }
     }
 
@@ -282,7 +290,7 @@ class PickupViewModel(application: Application, orderId: Long) : AndroidViewMode
         if (user != null && orderFraction != null) {
             val order = selectedOrder ?: return
             val collectionPointObject = orderCollectionPoint ?: return
-            viewModelScope.launch {
+            pendingInsert = viewModelScope.launch {
                 // Status 3 is attributed to the user's business object, status 1 to the collection
                 // point, and anything else to 0.
                 val businessObjectId = if (_selectedTransactionStatus.value == 3) user.businessObjectId else if (_selectedTransactionStatus.value == 1) collectionPointObject.businessObjectId else 0L
