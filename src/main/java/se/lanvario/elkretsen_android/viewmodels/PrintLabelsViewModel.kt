@@ -121,7 +121,7 @@ class PrintLabelsViewModel(application: Application) : AndroidViewModel(applicat
 
     fun decreaseNumberOfLabelsToPrint() {
         val currentValue = _numberOfLabelsToPrint.value
-        if (currentValue != null) {
+        if (currentValue != null && currentValue > 1) {
             _numberOfLabelsToPrint.value = currentValue - 1
         }
     }
@@ -142,6 +142,10 @@ class PrintLabelsViewModel(application: Application) : AndroidViewModel(applicat
             _printLabelsCheckState.value = PrintLabelsCheckState.WRONG_FORMAT
             // On the main thread, setValue notifies active observers at once, so they see
             // WRONG_FORMAT once. Returning to IDLE keeps later observers from receiving it again.
+            _printLabelsCheckState.value = PrintLabelsCheckState.IDLE
+        } else if (!this::user.isInitialized) {
+            _isUpdating.value = false
+            _printLabelsCheckState.value = PrintLabelsCheckState.FAILURE
             _printLabelsCheckState.value = PrintLabelsCheckState.IDLE
         } else {
             _isUpdating.value = true
