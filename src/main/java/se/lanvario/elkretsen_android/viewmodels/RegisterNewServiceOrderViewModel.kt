@@ -131,7 +131,9 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
     fun decreaseNumberOfLabelsToPrint() {
         val currentNumberOfLabelsToPrint = _numberOfLabelsToPrint.value
         if (currentNumberOfLabelsToPrint != null) {
-            _numberOfLabelsToPrint.value = currentNumberOfLabelsToPrint - 1
+            if (currentNumberOfLabelsToPrint > 0) {
+                _numberOfLabelsToPrint.value = currentNumberOfLabelsToPrint - 1
+            }
         }
     }
 
@@ -177,6 +179,10 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
                     // Every early return leaves only this block, so isUpdating is still reset
                     // below.
                     run registration@{
+                        if (!::user.isInitialized) {
+                            registerNewServiceOrderFailed()
+                            return@registration
+                        }
                         val productPriceList = products.value
                         if (productPriceList == null) {
                             registerNewServiceOrderFailed()
@@ -190,7 +196,11 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
                         }
                         // The position indexes the list sorted by product name, the same order
                         // shown by productNames.
-                        val selectedProductInfo = productPriceList.sortedBy { p -> p.productName }.get(selectedProductPositionValue)
+                        val selectedProductInfo = productPriceList.sortedBy { p -> p.productName }.getOrNull(selectedProductPositionValue)
+                        if (selectedProductInfo == null) {
+                            registerNewServiceOrderFailed()
+                            return@registration
+                        }
 
                         // Look up the load carrier for the scanned barcode
                         val loadCarrierId = serviceOrderRepository.getLoadCarrierId(user.userName, receivedBarcode)
@@ -304,16 +314,17 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
 
                         // Print labels?
                         var printingWasSuccessful = 0
+                        val labelsToPrint = numberOfLabelsToPrint.value!!
                         // Printing is only requested when at least one label is chosen; otherwise
                         // the order is saved as not printed.
-                        if (numberOfLabelsToPrint.value!! > 0) {
+                        if (labelsToPrint > 0) {
                             val parser = NetworkElcopiaXmlParser()
                             val integration = NetworkOldAtaioIntegration()
                             val response = integration.performElcopiaPrintingServiceRequest(
                                 user.businessObjectId,
                                 user.userId,
                                 receivedBarcode,
-                                numberOfLabelsToPrint.value!!
+                                labelsToPrint
                             )
 
                             parsedResponse = parser.parse(response)
@@ -327,12 +338,12 @@ class RegisterNewServiceOrderViewModel(application: Application) : AndroidViewMo
                         // Save service order in local memory
                         serviceOrderRepository.saveOrder(ServiceOrder(
                             orderId,
-                            barcode.value!!,
+                            receivedBarcode,
                             currentTime,
                             currentTime,
                             printingWasSuccessful != 0,
                             loadCarrierId,
-                            numberOfLabelsToPrint.value!!,
+                            labelsToPrint,
                             serviceOrderNumber,
                             "Reparation klar",
                             90,
