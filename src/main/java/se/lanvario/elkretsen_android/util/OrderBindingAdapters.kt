@@ -149,7 +149,7 @@ fun TextView.setOrderItemPickupDate(item: Order?){
                 typeface = ResourcesCompat.getFont(context, R.font.solitas_ext_boo)
             }
             else -> {
-                text = "Hämtad ${it.pickedUpDate?.let { it.asShortDescriptiveDate() }}"
+                text = it.pickedUpDate?.let { "Hämtad ${it.asShortDescriptiveDate()}" }
                 setTextColor(resources.getColor(R.color.elk_gray, null))
                 typeface = ResourcesCompat.getFont(context, R.font.solitas_ext_boo)
             }
