@@ -251,7 +251,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
 
             // Holds every flag-3 transaction of the order, of any status. This path throws if
             // databaseTransactions is null, whereas the flag-4 path skips a null list.
-            val twoTransactionsWithStatusOneAndDestinationTypeAnyWhereAndTransferredToElcopiaThree =
+            val transactionsTransferredToElcopiaThree =
                                it.databaseTransactions!!
                             .filter { transaction ->
                                 transaction.transferredToElcopia == 3
@@ -259,14 +259,14 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
 
             // Sorting both lists by transactionDate lets position pair them: the nth status-3
             // transaction goes with the nth status-1 transaction.
-            val allTransactionsWithStatusThreeThatMightBeMarkedForSending = twoTransactionsWithStatusOneAndDestinationTypeAnyWhereAndTransferredToElcopiaThree
+            val allTransactionsWithStatusThreeThatMightBeMarkedForSending = transactionsTransferredToElcopiaThree
                 .filter { transaction ->
                     transaction.statusId == 3
                 }
                 .sortedWith(comparator = compareBy { transaction -> transaction.transactionDate })
 
             val correspondingAllTransactionsWithStatusOne =
-                twoTransactionsWithStatusOneAndDestinationTypeAnyWhereAndTransferredToElcopiaThree
+                transactionsTransferredToElcopiaThree
                     .filter { transaction ->
                         transaction.statusId == 1
                     }
@@ -424,7 +424,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                             println("Number of created transactions: ${networkCreatedTransactionsResponse.size}")
 
                             // Remove the old transactions.
-                            for (transactionToDelete in twoTransactionsWithStatusOneAndDestinationTypeAnyWhereAndTransferredToElcopiaThree) {
+                            for (transactionToDelete in transactionsTransferredToElcopiaThree) {
                                 transactionDao.delete(transactionToDelete)
                             }
 
@@ -488,7 +488,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                 // transactions are resent unchanged.
                 val newTransactions = mutableListOf<ElCopiaNewOrderTransaction>()
 
-                for (transaction in twoTransactionsWithStatusOneAndDestinationTypeAnyWhereAndTransferredToElcopiaThree) {
+                for (transaction in transactionsTransferredToElcopiaThree) {
                     newTransactions.add(mapToDatabaseTransaction(
                         it = transaction,
                         orderId = transaction.orderId!!,
@@ -507,7 +507,7 @@ suspend fun OrderRepository.updateOrdersAndTransactions(
                 // created the transactions.
                 if (networkCreatedTransactionsResponse2.isNotEmpty()) {
                     // Remove the old transactions.
-                    for (transactionToDelete in twoTransactionsWithStatusOneAndDestinationTypeAnyWhereAndTransferredToElcopiaThree) {
+                    for (transactionToDelete in transactionsTransferredToElcopiaThree) {
                         transactionDao.delete(transactionToDelete)
                     }
 
