@@ -77,8 +77,8 @@ class ConfirmPickupFromInterlayerStockDialogViewModel(app: Application) : Androi
 
             // Title and message reflect the number of orders at load time, e.g. 3 orders give
             // "Hämta 3".
-            _title.value = "Hämta ${interlayerOrders!!.size}"
-            _message.value = "Vill du registrera hämtning av ${interlayerOrders!!.size} lastbärare?"
+            _title.value = "Hämta ${interlayerOrders.size}"
+            _message.value = "Vill du registrera hämtning av ${interlayerOrders.size} lastbärare?"
 
             val prefs = app.getSharedPreferences("se.lanvario.elkretsen.prefs", Context.MODE_PRIVATE)
             // Only a stored, non-empty user name leads to a lookup; otherwise loggedInUser stays
@@ -97,7 +97,7 @@ class ConfirmPickupFromInterlayerStockDialogViewModel(app: Application) : Androi
             loadJob.join()
             // Each order is updated in turn; an empty list updates nothing and still reports
             // completion.
-            for(order in interlayerOrders!!) {
+            for(order in interlayerOrders) {
                 // Mark the order as picked up from the interlayer stock
                 val updatedOrder = order.copy(orderStatus = 1010, transferredToElcopia = 4)
                 orderRepository.updateOrder(updatedOrder)
