@@ -20,6 +20,7 @@ class PrintLabelsJobTest : JobTest() {
 
         val barcode = BARCODE_PREFIX + "000105"
         type(R.id.printLabelsBarcodeEditText, barcode)
+        click(R.id.printLabelsDecreaseNumberOfLabelsImageView) // − at one label leaves one
         click(R.id.printLabelsIncreaseNumberOfLabelsImageView)
         click(R.id.printLabelsIncreaseNumberOfLabelsImageView)
         // −, the count and + all stay on the 320 dp wide screen.

@@ -50,6 +50,14 @@ class NetworkTest {
     }
 
     @Test
+    fun parserKeepsFieldValuesOfAResponseWithLineBreaks() {
+        val response = "<soap:Envelope>\n <soap:Body>\n  <sendMailToPrinterResponse>\n" +
+            "   <sendMailToPrinterResult>OK</sendMailToPrinterResult>\n  </sendMailToPrinterResponse>\n </soap:Body>\n</soap:Envelope>"
+
+        assertEquals(listOf(mapOf("sendMailToPrinterResult" to "OK")), NetworkElcopiaXmlParser().parse(response))
+    }
+
+    @Test
     fun newsQueryMapIsReadBackNewestFirst() = runBlocking {
         val news = NewsRepository().getLatestNews("transportor", 1001)
 

@@ -70,6 +70,18 @@ class OrderSyncFlagsTest : TransporterOrdersTest() {
     }
 
     @Test
+    fun sameLoadCarrierDeliveredOnAnotherOrderDoesNotStandForThisOne() = runBlocking {
+        // The server holds the same carrier's delivery on order 70004, with every other field alike.
+        synchronized(server) { server.transactions += server.tx(70004, 4, 4001, BARCODE_PREFIX + "000103", "2026-06-02T15:00:00", 11) }
+        transactions.createTransaction(carrier(-1, 70003, 4, 4001, "000103"))
+        orders.updateOrder(orders.getOrderAndAllRelations(70003).copy(orderStatus = 4, deliveryDate = Date(), transferredToElcopia = 4))
+
+        sync()
+
+        assertEquals(1, serverTransactions(70003, 4, "000103"))
+    }
+
+    @Test
     fun orderUpdateTheServerRefusesKeepsItsFlag() = runBlocking {
         synchronized(server) { server.orders.removeIf { it.Id == 70004L } }
         orders.updateOrder(orders.getOrderAndAllRelations(70004).copy(orderStatus = 4, deliveryDate = Date(), transferredToElcopia = 4))

@@ -53,6 +53,15 @@ class DeliverViewModelTest : TransporterOrdersTest() {
     }
 
     @Test
+    fun screenOpenedForOneRecipientAndFractionComposesTheDelivery() {
+        val vm = DeliverViewModelFactory(AppFixture.app, 4001, 2, null).create(DeliverViewModel::class.java)
+        idleUntil { vm.selectedFraction.value != null }
+        vm.prepareDeliverMessage()
+        idleUntil { vm.deliverMessage != null }
+        assertTrue(vm.deliverMessage!!, vm.deliverMessage!!.contains("2 lastbärare"))
+    }
+
+    @Test
     fun deliveryToTheRecipientStoresTheWeightReceipt() {
         val vm = deliver()
         vm.recieptChanged("VK-77")
