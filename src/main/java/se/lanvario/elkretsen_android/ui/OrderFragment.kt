@@ -11,7 +11,6 @@ import android.widget.SearchView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -30,7 +29,6 @@ class OrderFragment : Fragment()  {
 
     private lateinit var orderViewModel: OrderViewModel
     private  var useSound: Boolean = false
-    private var menuObserver: Observer<Boolean>? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -120,6 +118,10 @@ class OrderFragment : Fragment()  {
 
 
         // on change in number of locally saved orders, update VM
+        orderViewModel.vehicleSelectedAndNotUpdating.observe(viewLifecycleOwner) {
+            activity?.invalidateOptionsMenu()
+        }
+
         orderViewModel.numberOfLocallySavedOrders.observe(viewLifecycleOwner) {
             // The emitted value is ignored; the view model recomputes its own count on each
             // change.
@@ -157,8 +159,7 @@ class OrderFragment : Fragment()  {
         super.onPrepareOptionsMenu(menu)
 
         // Control what options/buttons are shown
-        menuObserver?.let { orderViewModel.vehicleSelectedAndNotUpdating.removeObserver(it) }
-        menuObserver = Observer<Boolean> {
+        orderViewModel.vehicleSelectedAndNotUpdating.value?.let {
             // Update, interlayer pickup and deliver are shown only while a vehicle is selected and
             // no update is running. Bulk pickup is hidden in both states.
             if (it) {
@@ -174,7 +175,7 @@ class OrderFragment : Fragment()  {
                 menu.findItem(R.id.order_menu_item_deliver).isVisible = false
                 menu.findItem(R.id.order_menu_item_change_vehicle).setTitle(R.string.choose_vehicle)
             }
-        }.also { orderViewModel.vehicleSelectedAndNotUpdating.observe(viewLifecycleOwner, it) }
+        }
     }
 
 

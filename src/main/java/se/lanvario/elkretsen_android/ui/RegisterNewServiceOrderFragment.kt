@@ -29,9 +29,6 @@ class RegisterNewServiceOrderFragment : Fragment() {
 
     lateinit var registerNewServiceOrderViewModel: RegisterNewServiceOrderViewModel
 
-    // Observer that keeps the current menu's register item in sync.
-    private var showRegisterButtonObserver: Observer<Boolean>? = null
-
     // Shared with the barcode reader through the Activity scope.
     private val readBarcodeViewModel: ReadBarcodeViewModel by activityViewModels()
 
@@ -142,6 +139,10 @@ class RegisterNewServiceOrderFragment : Fragment() {
             readBarcodeViewModel.clearBarcode()
         }
 
+        registerNewServiceOrderViewModel.showRegisterNewServiceOrderButton.observe(viewLifecycleOwner) {
+            activity?.invalidateOptionsMenu()
+        }
+
         return binding.root
     }
 
@@ -155,13 +156,10 @@ class RegisterNewServiceOrderFragment : Fragment() {
 
         // The register item's visibility follows the ViewModel's LiveData rather than being fixed
         // when the menu is created.
-        showRegisterButtonObserver?.let { registerNewServiceOrderViewModel.showRegisterNewServiceOrderButton.removeObserver(it) }
-        val observer = Observer { showRegisterNewServiceOrderButton: Boolean ->
+        registerNewServiceOrderViewModel.showRegisterNewServiceOrderButton.value?.let { showRegisterNewServiceOrderButton ->
             val menuItemRegisterNewServiceOrder = menu.findItem(R.id.register_new_service_order_menu_item_register)
             menuItemRegisterNewServiceOrder.isVisible = showRegisterNewServiceOrderButton
         }
-        showRegisterButtonObserver = observer
-        registerNewServiceOrderViewModel.showRegisterNewServiceOrderButton.observe(viewLifecycleOwner, observer)
     }
 
     // Handle selection of menu options.
