@@ -450,6 +450,7 @@ class DeliverFragment : Fragment() {
             return
         }
 
+        stopLocationUpdates()
         fusedLocationClient =
             LocationServices.getFusedLocationProviderClient(requireContext())
         startLocationUpdates()
@@ -470,10 +471,6 @@ class DeliverFragment : Fragment() {
             interval = 10_000 // Begär uppdatering var 10:e sekund
             fastestInterval = 5_000 // Minsta intervall mellan uppdateringar
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY // Högsta möjliga noggrannhet
-        }
-
-        if (::locationCallback.isInitialized) {
-            stopLocationUpdates()
         }
 
         // Definiera callbackfunktionen direkt
