@@ -54,14 +54,18 @@ class OrderSyncFlagsTest : TransporterOrdersTest() {
         assertTrue(local.flatMap { it.transactions!! }.all { it.transactionId > 0 && it.transferredToElcopia == 0 })
     }
 
+    /** Order 70003 delivered in the app (carrier 000103 flagged 3), the server holding that delivery's row on [serverOrderId]; then the sync. */
+    private suspend fun syncDeliveryWithServerRowOn(serverOrderId: Long) {
+        synchronized(server) { server.transactions += server.tx(serverOrderId, 4, 4001, BARCODE_PREFIX + "000103", "2026-06-02T15:00:00", 11) }
+        transactions.createTransaction(carrier(-1, 70003, 4, 4001, "000103"))
+        orders.updateOrder(orders.getOrderAndAllRelations(70003).copy(orderStatus = 4, deliveryDate = Date(), transferredToElcopia = 4))
+        sync()
+    }
+
     @Test
     fun deliveredTransactionAlreadyOnTheServerIsNotSentAgain() = runBlocking {
         // The delivery's transaction reached the server, but the app still holds it flagged 3.
-        synchronized(server) { server.transactions += server.tx(70003, 4, 4001, BARCODE_PREFIX + "000103", "2026-06-02T15:00:00", 11) }
-        transactions.createTransaction(carrier(-1, 70003, 4, 4001, "000103"))
-        orders.updateOrder(orders.getOrderAndAllRelations(70003).copy(orderStatus = 4, deliveryDate = Date(), transferredToElcopia = 4))
-
-        sync()
+        syncDeliveryWithServerRowOn(70003)
 
         assertEquals(1, serverTransactions(70003, 4, "000103"))
         assertEquals(4, synchronized(server) { server.orders.first { it.Id == 70003L }.StatusId })
@@ -72,11 +76,7 @@ class OrderSyncFlagsTest : TransporterOrdersTest() {
     @Test
     fun sameLoadCarrierDeliveredOnAnotherOrderDoesNotStandForThisOne() = runBlocking {
         // The server holds the same carrier's delivery on order 70004, with every other field alike.
-        synchronized(server) { server.transactions += server.tx(70004, 4, 4001, BARCODE_PREFIX + "000103", "2026-06-02T15:00:00", 11) }
-        transactions.createTransaction(carrier(-1, 70003, 4, 4001, "000103"))
-        orders.updateOrder(orders.getOrderAndAllRelations(70003).copy(orderStatus = 4, deliveryDate = Date(), transferredToElcopia = 4))
-
-        sync()
+        syncDeliveryWithServerRowOn(70004)
 
         assertEquals(1, serverTransactions(70003, 4, "000103"))
     }
