@@ -34,10 +34,10 @@ public final class BusinessObjectTypeDao_Impl implements BusinessObjectTypeDao {
     this.__insertionAdapterOfDatabaseBusinessObjectType = new EntityInsertionAdapter<DatabaseBusinessObjectType>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE deletes any existing row with the same id before inserting. nullif turns an
+        // OR IGNORE keeps any existing row with the same id. nullif turns an
         // id of 0 into NULL, so an unsaved entity gets a new key chosen by SQLite instead of being
         // stored with id 0.
-        return "INSERT OR REPLACE INTO `businessobjecttypes` (`id`,`businessObjectId`,`businessObjectTypeId`) VALUES (nullif(?, 0),?,?)";
+        return "INSERT OR IGNORE INTO `businessobjecttypes` (`id`,`businessObjectId`,`businessObjectTypeId`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
