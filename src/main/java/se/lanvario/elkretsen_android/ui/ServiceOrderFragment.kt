@@ -135,20 +135,20 @@ class ServiceOrderFragment : Fragment() {
                     // Sorting by the first product row's abbreviation keeps orders with the same
                     // abbreviation together, so each group gets one subtotal.
                     serviceOrderViewModel.orders.value?.filter { sdf.format(it.createDate) == sdf.format(dateList[which]) }
-                            ?.sortedWith(compareBy({ it.productRows?.first()?.abbreviation }, { it.createDate }))
+                            ?.sortedWith(compareBy({ it.productRows?.firstOrNull()?.abbreviation }, { it.createDate }))
                             ?.forEach {
                                 // formatedMonth holds the current group's abbreviation. It is
                                 // empty only before the first order. When it changes, the previous
                                 // group's sum is written and counting restarts. With quantities A
                                 // 2, A 3, B 1, this writes "Summa A: 5" before the B row.
-                                if (formatedMonth != "" && formatedMonth != (it.productRows?.first()?.abbreviation ?: "Produktnamn saknas")){
+                                if (formatedMonth != "" && formatedMonth != (it.productRows?.firstOrNull()?.abbreviation ?: "Produktnamn saknas")){
                                     // toInt drops any fractional part of the quantity.
                                     htmlMessage += "<strong>" + "Summa " + formatedMonth + ": " + quantity.toInt().toString() + "</strong>" + "<br>"+ "<br>"
-                                    formatedMonth = it.productRows?.first()?.abbreviation ?: "Produktnamn saknas"
-                                    quantity = it.productRows?.first()?.quantity ?: 0.0
+                                    formatedMonth = it.productRows?.firstOrNull()?.abbreviation ?: "Produktnamn saknas"
+                                    quantity = it.productRows?.firstOrNull()?.quantity ?: 0.0
                                 }else{
-                                    formatedMonth = it.productRows?.first()?.abbreviation ?: "Produktnamn saknas"
-                                    quantity += it.productRows?.first()?.quantity ?: 0.0
+                                    formatedMonth = it.productRows?.firstOrNull()?.abbreviation ?: "Produktnamn saknas"
+                                    quantity += it.productRows?.firstOrNull()?.quantity ?: 0.0
                                 }
 
                                 // One semicolon-separated line per order, in the same column order
@@ -159,11 +159,11 @@ class ServiceOrderFragment : Fragment() {
                                         ";" +
                                         it.barcode +
                                         ";" +
-                                        it.productRows?.first()?.abbreviation +
+                                        it.productRows?.firstOrNull()?.abbreviation +
                                         ";" +
-                                        it.productRows?.first()?.name +
+                                        it.productRows?.firstOrNull()?.name +
                                         ";" +
-                                        it.productRows?.first()?.quantity?.toInt() +
+                                        it.productRows?.firstOrNull()?.quantity?.toInt() +
                                         "<br>"
                             }
                     // Writes the last group's sum. With no matching orders, this is "Summa : 0".

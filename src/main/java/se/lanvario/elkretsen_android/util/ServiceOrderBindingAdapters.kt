@@ -47,9 +47,9 @@ fun TextView.setServiceOrderItemStatus(item: ServiceOrder?) {
 @BindingAdapter("serviceOrderItemProduct")
 fun TextView.setServiceOrderItemProduct(item: ServiceOrder?) {
     item?.let {
-        // Only the first product row is shown. first() throws on a non-null but empty list.
+        // Only the first product row is shown; an empty list shows no name.
         item.productRows?.let {
-            text = item.productRows.first().name
+            text = item.productRows.firstOrNull()?.name
         }
     }
 }

@@ -13,6 +13,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import se.lanvario.elkretsen_android.R
 import stubs.server.BARCODE_PREFIX
+import stubs.server.ServiceOrder
+import java.time.YearMonth
 
 /**
  * Job 15: the repairer's service orders: the list, a new service order (next number, order and product row on the
@@ -21,10 +23,14 @@ import stubs.server.BARCODE_PREFIX
 class ServiceOrderJobTest : JobTest() {
     @Test
     fun listRegisterInvoiceAndInstructions() {
+        synchronized(server) { // an order of this month without product rows
+            server.serviceOrders += ServiceOrder(8002, "90000", "${YearMonth.now()}-01T08:00:00", "${YearMonth.now()}-01T08:00:00", 90,
+                "Reparation klar", BARCODE_PREFIX + "000107", 2001)
+        }
         logIn("reparator", "laga123")
         click(R.id.serviceOrderConstraintLayout)
         waitFor(R.id.serviceOrderFragment)
-        waitUntil("list") { texts().contains("90001") }
+        waitUntil("list") { texts().containsAll(listOf("90001", "90000")) }
 
         menu(R.id.service_order_menu_item_new_service_order)
         waitFor(R.id.registerNewServiceOrderFragment)
