@@ -25,7 +25,7 @@ class ServiceOrderJobTest : JobTest() {
     fun listRegisterInvoiceAndInstructions() {
         synchronized(server) { // an order of this month without product rows
             server.serviceOrders += ServiceOrder(8002, "90000", "${YearMonth.now()}-01T08:00:00", "${YearMonth.now()}-01T08:00:00", 90,
-                "Reparation klar", BARCODE_PREFIX + "000107", 2001)
+                server.serviceStatusName(90), BARCODE_PREFIX + "000107", 2001)
         }
         logIn("reparator", "laga123")
         click(R.id.serviceOrderConstraintLayout)
